@@ -1,0 +1,19 @@
+package authy.secure.authenticator.code.Utils;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public class GenerateWebsiteDateManager {
+    public static String getFormattedDate(Date date) {
+        DateFormat smsFormat = new SimpleDateFormat("MMM d");
+        String dateString = smsFormat.format(date);
+        String currenTime = smsFormat.format(Calendar.getInstance().getTime());
+        // If the month and day match today, only the time is shown, e.g. 14:05; otherwise e.g.
+        // "Mar 4". The year is ignored.
+        if(dateString.equals(currenTime))
+            return new SimpleDateFormat("HH:mm").format(date);
+        return dateString;
+    }
+}

@@ -1,0 +1,498 @@
+package authy.secure.authenticator.code.ui.payments.Activity.swipeablecard;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import authy.secure.authenticator.code.Databse.DatabaseService;
+import authy.secure.authenticator.code.R;
+import authy.secure.authenticator.code.SplashActivity;
+import authy.secure.authenticator.code.ui.authenticator.Activity.BaseActivity;
+import authy.secure.authenticator.code.ui.payments.Activity.swipeablecard.pager.IFocus;
+import authy.secure.authenticator.code.ui.payments.Models.ModelPayment;
+
+import java.util.Calendar;
+
+/**
+ * Editing screen for one payment card. Each field mirrors its text onto the card preview, and the
+ * done button writes the card to the database.
+ */
+public class CardEditActivity extends BaseActivity implements IFocus {
+
+    public CreditCardView mCreditCardView;
+    /**************************************************** CVV **********************************************************/
+    private EditText mCardCVVView;
+    // max length of a CVV
+    private int mMaxCVV = 3;
+    private String mCVV;
+    /**************************************************** Expiry **********************************************************/
+    EditText cardExpiryView;
+    private String mExpiry;
+    /**
+     * When false, expiry typing skips the month and expiry-date checks and only reformats.
+     */
+    private boolean mValidateCard = true;
+    /**************************************************** Card name and number  ********************************************/
+    private EditText mCardNameView;
+    EditText mCardNumberView;
+    private String mCardHolderName;
+    int mLastPageSelected = 0;
+    private boolean card_update;
+    private String mCardNumber;
+    DatabaseService databaseService;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_card_edit);
+        // Called after setContentView because the hide branch looks up card_number_field.
+        setKeyboardVisibility(true);
+
+        mCreditCardView = (CreditCardView) findViewById(R.id.credit_card_view);
+
+        // Banner failures are swallowed so the form still opens without an ad.
+        try {
+            SplashActivity.admobAdsClass.loadBanner(this, (FrameLayout) findViewById(R.id.ad_frame_layout));
+        } catch (Exception e) {
+        }
+        findViewById(R.id.toolbar_back).setOnClickListener(view -> onBackPressed());
+
+        // With no saved state, the launch extras are used instead, so rotation and first launch
+        // share the same keys.
+        if (savedInstanceState == null) {
+            savedInstanceState = getIntent().getExtras();
+        }
+
+        databaseService = new DatabaseService(this);
+
+        checkParams(savedInstanceState);
+    }
+
+    private void checkParams(Bundle savedInstanceState) {
+        // With neither saved state nor extras, no field is bound and no listener is attached.
+        if (savedInstanceState == null) {
+            return;
+        }
+
+        mCardHolderName = savedInstanceState.getString("card_holder_name");
+        mCVV = savedInstanceState.getString("card_cvv");
+        mExpiry = savedInstanceState.getString("card_expiry");
+        mCardNumber = savedInstanceState.getString("card_number");
+        card_update = savedInstanceState.getBoolean("card_update");
+
+        mCardCVVView = (EditText) findViewById(R.id.card_cvv);
+        mCardCVVView.setText((mCVV == null) ? "" : mCVV);
+
+        int length = CardSelector.selectCard(mCVV).getCvvLength();
+
+        if (mCVV != null && mCVV.length() > length) {
+            mCVV = mCVV.substring(0, length);
+        }
+
+        // A 3-character cap matches the exact-3 CVV check in onDoneTapped.
+        setMaxCVV(3);
+
+        mCardCVVView.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v, MotionEvent m) {
+                // Returning false lets the EditText still take focus and place the caret after the
+                // card flips to its back.
+                if (!mCreditCardView.isShowBack()) {
+                    mCreditCardView.showBack();
+                }
+                return false;
+            }
+        });
+
+        mCardCVVView.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                mCreditCardView.setCVV(s.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+        /***************************** Card name and number *************************/
+        mCardNameView = (EditText) findViewById(R.id.card_name);
+        mCardNameView.setText((mCardHolderName == null) ? "" : mCardHolderName);
+
+        mCardNameView.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v, MotionEvent m) {
+                if (mCreditCardView.isShowBack()) {
+                    mCreditCardView.showFront();
+                }
+                return false;
+            }
+        });
+
+        mCardNameView.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                mCreditCardView.setCardHolderName(s.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+        /**************************************************** Expiry **********************************************************/
+        cardExpiryView = (EditText) findViewById(R.id.card_expiry);
+        cardExpiryView.setText((mExpiry == null) ? "" : mExpiry);
+
+        cardExpiryView.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v, MotionEvent m) {
+                if (mCreditCardView.isShowBack()) {
+                    mCreditCardView.showFront();
+                }
+                return false;
+            }
+        });
+
+        cardExpiryView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int lengthBefore, int count) {
+                String mm;
+                String yy;
+                String currentString = s.toString();
+                // The slash is removed before splitting, so "12/2" becomes "122": month "12", year
+                // "2".
+                String before = currentString.replace("/", "");
+
+                if (before.length() >= 2) {
+                    mm = before.substring(0, 2);
+                    yy = (before.length() > 2) ? before.substring(2) : "";
+
+                    if (mValidateCard) {
+                        // Month must be 01 to 12. On error the method returns early, so the text
+                        // is not reformatted and the preview is not updated.
+                        int month = Integer.parseInt(mm);
+                        if (month <= 0 || month >= 13) {
+
+                            cardExpiryView.setError(getString(R.string.error_invalid_month));
+                            return;
+                        }
+
+                        if (before.length() >= 4) {
+
+                            int year = Integer.parseInt(yy);
+                            Calendar cal = Calendar.getInstance();
+                            int y = cal.get(Calendar.YEAR);
+                            // Calendar.MONTH is zero-based, so 1 is added to compare with the
+                            // typed month.
+                            int m = cal.get(Calendar.MONTH) + 1;
+                            // The two-digit year is placed in the current millennium: in 2024, mil
+                            // is 2000, so "27" becomes 2027.
+                            int mil = y / 1000 * 1000;
+
+                            year += mil;
+
+                            // A card is expired if its year is before this year, or if it is this
+                            // year and its month is before this month.
+                            if (year < y) {
+                                cardExpiryView.setError(getString(R.string.error_card_expired));
+                                return;
+                            } else if (year == y) {
+                                if (month < m) {
+                                    cardExpiryView.setError(getString(R.string.error_card_expired));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    mm = before;
+                    yy = "";
+                }
+                // Length and caret are captured before reformatting so a mid-text edit can keep
+                // its caret position.
+                int currentLength = cardExpiryView.getText().length();
+                int cursor = cardExpiryView.getSelectionEnd();
+
+                before = CreditCardUtils.handleExpiration(mm, yy);
+
+                // The listener is detached while the formatted text is set, otherwise setText
+                // would re-enter this callback.
+                cardExpiryView.removeTextChangedListener(this);
+                cardExpiryView.setText(before);
+                cardExpiryView.setSelection(before.length());
+                cardExpiryView.addTextChangedListener(this);
+
+                int afterLength = before.length();
+
+                // The old caret is restored only when formatting did not lengthen the text and the
+                // caret still fits; otherwise it stays at the end.
+                if (afterLength <= currentLength && cursor < afterLength) {
+                    cardExpiryView.setSelection(cursor);
+                }
+
+                mCreditCardView.setCardExpiry(before);
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+        mCreditCardView.setCVV(mCVV);
+        mCreditCardView.setCardHolderName(mCardHolderName);
+        mCreditCardView.setCardExpiry(mExpiry);
+        mCreditCardView.setCardNumber(mCardNumber);
+
+        // A missing key defaults to the front; only 0 shows the back. onSaveInstanceState never
+        // writes this key.
+        int side = savedInstanceState.getInt("card_side", 1);
+
+        if (side == 0) {
+            mCreditCardView.showBack();
+        }
+
+        mCardNumberView = (EditText) findViewById(R.id.card_number_field);
+        mCardNumberView.setText((mCardNumber == null) ? "" : mCardNumber);
+
+        mCardNumberView.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v, MotionEvent m) {
+                if (mCreditCardView.isShowBack()) {
+                    mCreditCardView.showFront();
+                }
+                return false;
+            }
+        });
+
+        mCardNumberView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int lengthBefore, int count) {
+                int cursor = mCardNumberView.getSelectionEnd();
+                int currentLength = mCardNumberView.getText().length();
+                String before = s.toString();
+
+                before = CreditCardUtils.handleCardNumber(before);
+
+                int afterLength = before.length();
+
+                mCardNumberView.removeTextChangedListener(this);
+                mCardNumberView.setText(before);
+
+                // Spaces are stripped so the card type is detected from the digits alone.
+                CreditCardUtils.CardType type = CreditCardUtils.selectCardType(before.replace(" ", ""));
+                String cardNumberFormat;
+
+                if (type == CreditCardUtils.CardType.AMEX_CARD) {
+                    // Amex uses 4-6-5 grouping (17 characters with spaces); other cards use
+                    // 4-4-4-4 (19 characters).
+                    cardNumberFormat = "XXXX XXXXXX XXXXX";
+                } else {
+                    cardNumberFormat = "XXXX XXXX XXXX XXXX";
+                }
+
+                int max = cardNumberFormat.length();
+
+                // The caret is clamped to the grouped length, so it never goes past 19, or 17 for
+                // Amex.
+                mCardNumberView.setSelection((before.length() <= max) ? before.length() : max);
+
+                mCardNumberView.addTextChangedListener(this);
+
+                // As with expiry, the pre-edit caret is kept only if formatting did not grow the
+                // text.
+                if (afterLength <= currentLength && cursor < afterLength) {
+                    mCardNumberView.setSelection(cursor);
+                }
+                mCreditCardView.setCardNumber(before);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onDoneTapped(view);
+            }
+        });
+
+    }
+
+    /**
+     * These fields hold the values read from the bundle, plus the number read on done, not the
+     * live text being typed.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+
+
+        outState.putString("card_cvv", mCVV);
+        outState.putString("card_holder_name", mCardHolderName);
+        outState.putString("card_expiry", mExpiry);
+        outState.putString("card_number", mCardNumber);
+
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        checkParams(savedInstanceState);
+    }
+
+    /**
+     * A card is accepted only with 16 digits ignoring spaces, a name longer than 5 characters, a
+     * 3-character CVV and a 5-character expiry such as "MM/YY". Any failure shows the same toast
+     * and keeps the screen open.
+     */
+    public void onDoneTapped(View view) {
+
+        mCardNumber = mCardNumberView.getText().toString();
+        String card_number = mCardNumber.replace(" ", "");
+        ModelPayment mCur = new ModelPayment();
+        if (card_number.length() == 16) {
+            // The number is stored with its grouping spaces.
+            mCur.setNumber(mCardNumberView.getText().toString());
+            if (mCardNameView.getText().toString().length() > 5) {
+                mCur.setName(mCardNameView.getText().toString());
+                if (mCardCVVView.getText().toString().length() == 3) {
+                    mCur.setCvv(mCardCVVView.getText().toString());
+                    if (cardExpiryView.getText().toString().length() == 5) {
+                        mCur.setExtdate(cardExpiryView.getText().toString());
+                        mCur.setArchive(false);
+                        // card_update comes from the "card_update" key and defaults to false, so a
+                        // new row is added unless the caller asks for an update.
+                        if (!card_update) {
+                            databaseService.addCardDB(mCur);
+                        } else {
+                            databaseService.updateCard(mCur);
+                        }
+                        finish();
+
+                    } else {
+                        Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+
+        }
+
+    }
+
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // With a hardware keyboard attached, centering is removed; a rule value of 0 clears
+        // CENTER_IN_PARENT.
+        if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO) {
+            RelativeLayout parent = (RelativeLayout) findViewById(R.id.parent);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) parent.getLayoutParams();
+
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, 0);
+            parent.setLayoutParams(params);
+        }
+
+    }
+
+    private void setKeyboardVisibility(boolean visible) {
+        EditText cardNumberView = (EditText) findViewById(R.id.card_number_field);
+
+        if (!visible) {
+            // Hide
+            InputMethodManager imm = (InputMethodManager) getSystemService(CardEditActivity.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(cardNumberView.getWindowToken(), 0);
+        } else {
+            // Show
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        }
+    }
+
+    /**
+     * Back closes the screen without saving.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void focus() {
+        // Selecting the whole CVV makes the next input replace it.
+        mCardCVVView.selectAll();
+    }
+
+    /**
+     * Truncates any longer existing text first, then installs a single length filter, replacing
+     * any earlier filters.
+     */
+    public void setMaxCVV(int max) {
+        if (mCardCVVView != null) {
+            String cvv = mCardCVVView.getText().toString();
+
+            if (cvv.length() > max) {
+                mCardCVVView.setText(mCardCVVView.getText().toString().substring(0, max));
+            }
+        }
+
+        InputFilter[] filterArray = new InputFilter[1];
+
+        filterArray[0] = new InputFilter.LengthFilter(max);
+
+        mCardCVVView.setFilters(filterArray);
+
+        mMaxCVV = max;
+
+        String hint = "";
+
+        // The hint has one X per allowed digit, so a max of 3 gives "XXX".
+        for (int i = 0; i < mMaxCVV; i++) {
+            hint += "X";
+        }
+
+        mCardCVVView.setHint(hint);
+    }
+}
