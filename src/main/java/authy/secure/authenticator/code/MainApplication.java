@@ -3,8 +3,12 @@ package authy.secure.authenticator.code;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.startup.AppInitializer;
+
 import authy.secure.authenticator.code.MitUtils.SpUtil;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.karumi.dexter.Dexter;
 import com.squareup.otto.Bus;
@@ -34,6 +38,11 @@ public class MainApplication extends Application {
         SpUtil.init(this);
         // Dexter 2.x needs its context before MainActivity asks for the camera.
         Dexter.initialize(this);
+        // Both are normally started by the libraries' manifest providers before this method; a
+        // host that starts no providers first (Robolectric) gets them here. Each call returns the
+        // existing instance when its provider already ran.
+        FirebaseApp.initializeApp(this);
+        AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer.class);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Nothing else creates it; it registers itself for the activity and process callbacks.
         new AppOpenManager(this);

@@ -1,0 +1,72 @@
+package authy.secure.authenticator.code;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import guideserver.GuideServer;
+
+/**
+ * The start command (mvn test -Dtest=StartApp): starts the guide server stand-in, launches the
+ * launcher intent, starts every activity the app starts in turn as the system would, lets the main
+ * looper run until nothing new starts, then prints the resumed activity and saves its screen as
+ * target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        GuideServer guides = new GuideServer(Paths.get(GuideServer.DEFAULT_DATA));
+        System.setProperty("guide.api.url", "http://localhost:" + guides.start(0) + "/");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allows it
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity top = null;
+            for (int quiet = 0; quiet < 50; quiet++) { // settled: 5 s of app time with nothing started
+                if (intent != null) {
+                    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    top = Robolectric.buildActivity(type, intent).setup().get();
+                    System.out.println("started " + type.getName());
+                    quiet = 0;
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+            System.out.println("resumed: " + top.getClass().getName());
+            View screen = top.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            File png = new File("target/start-screen.png");
+            png.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screen: " + png.getAbsolutePath());
+        } finally {
+            guides.stop();
+        }
+    }
+}
