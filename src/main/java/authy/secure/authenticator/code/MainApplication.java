@@ -3,14 +3,12 @@ package authy.secure.authenticator.code;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.ProcessLifecycleInitializer;
-import androidx.startup.AppInitializer;
-
 import authy.secure.authenticator.code.MitUtils.SpUtil;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.karumi.dexter.Dexter;
+import com.squareup.picasso.Picasso;
 import com.squareup.otto.Bus;
 
 /**
@@ -38,11 +36,16 @@ public class MainApplication extends Application {
         SpUtil.init(this);
         // Dexter 2.x needs its context before MainActivity asks for the camera.
         Dexter.initialize(this);
-        // Both are normally started by the libraries' manifest providers before this method; a
-        // host that starts no providers first (Robolectric) gets them here. Each call returns the
-        // existing instance when its provider already ran.
+        // SplashActivity needs the default FirebaseApp and the token lists need Picasso.get().
+        // Both libraries' manifest providers normally prepare them before this method (and then
+        // initializeApp returns that app); a host that starts no providers first (Robolectric)
+        // gets them here.
         FirebaseApp.initializeApp(this);
-        AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer.class);
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+            // An earlier application object of this process set it (one per test under Robolectric).
+        }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Nothing else creates it; it registers itself for the activity and process callbacks.
         new AppOpenManager(this);

@@ -22,6 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import guideserver.GuideServer;
 
@@ -42,10 +44,12 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allows it
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Deque<Intent> toStart = new ArrayDeque<>();
+            toStart.add(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             Activity top = null;
             for (int quiet = 0; quiet < 50; quiet++) { // settled: 5 s of app time with nothing started
-                if (intent != null) {
+                while (!toStart.isEmpty()) {
+                    Intent intent = toStart.poll();
                     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                     top = Robolectric.buildActivity(type, intent).setup().get();
                     System.out.println("started " + type.getName());
@@ -53,7 +57,9 @@ public class StartApp {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(10);
-                intent = shadowOf(app).getNextStartedActivity();
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    toStart.addFirst(next); // Robolectric hands out the latest first
+                }
             }
             System.out.println("resumed: " + top.getClass().getName());
             View screen = top.getWindow().getDecorView();

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import authy.secure.authenticator.code.AdmobAds.AdsConstant;
@@ -61,17 +63,33 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** Runs the main looper (its clock too) until the activity starts another one. */
-    static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+    /**
+     * Runs the main looper (its clock too) until the activity starts others; returns them in the
+     * order they were started.
+     */
+    static List<Intent> started(Activity activity) throws InterruptedException {
+        List<Intent> started = new ArrayList<>();
+        for (int i = 0; i < 300 && started.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started.add(0, next); // Robolectric hands out the latest first
             }
             Thread.sleep(10); // lets the splash's background threads post back
         }
-        throw new AssertionError("nothing started from " + activity);
+        return started;
+    }
+
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        List<Intent> started = started(activity);
+        assertEquals(1, started.size());
+        return started.get(0);
+    }
+
+    static void assertStarted(List<Intent> started, Class<?>... types) {
+        assertEquals(types.length, started.size());
+        for (int i = 0; i < types.length; i++) {
+            assertEquals(types[i].getName(), started.get(i).getComponent().getClassName());
+        }
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -108,8 +126,7 @@ public class StartTest {
         assertEquals(View.GONE, language.findViewById(R.id.toolbar_back).getVisibility());
         assertEquals(8, ((RecyclerView) language.findViewById(R.id.languageRecyclerView)).getAdapter().getItemCount());
         language.findViewById(R.id.btnDone).performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted(language).getComponent().getClassName());
-        assertEquals(BillingProcessActivity.class.getName(), nextStarted(language).getComponent().getClassName());
+        assertStarted(started(language), MainActivity.class, BillingProcessActivity.class);
         assertTrue(new AdsDetailSaved(language).getBooleanSharedPreferences(SplashActivity.IS_LANGUAGE_CHANGE_SHOWN));
         assertEquals("en", SpUtil.getInstance().getString("lang", null));
     }
@@ -120,14 +137,14 @@ public class StartTest {
         saved.savedBooleanSharedPreferences(SplashActivity.IS_ONBOARDING_SHOWED, true);
         saved.savedBooleanSharedPreferences(SplashActivity.IS_LANGUAGE_CHANGE_SHOWN, true);
         SplashActivity splash = open(SplashActivity.class, launcherIntent());
-        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
-        assertEquals(BillingProcessActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertStarted(started(splash), MainActivity.class, BillingProcessActivity.class);
 
         SpUtil.getInstance().putBoolean(AdsConstant.IS_LIFE_TIME_PURCHASED, true);
         splash = open(SplashActivity.class, launcherIntent());
-        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        List<Intent> paid = started(splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertStarted(paid, MainActivity.class);
     }
 
     @Test
