@@ -394,6 +394,8 @@ public class AndroidRes {
               continue;
             }
             if (text.contains("@macro/")) text = expandMacros(text, 0);
+            // references to the navigation graphs follow them to "transition"
+            if (Files.isDirectory(src.resolve("navigation"))) text = text.replace("@navigation/", "@transition/");
             Files.writeString(o, text);
           }
         }
