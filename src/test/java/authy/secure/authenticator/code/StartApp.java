@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,8 +31,8 @@ import java.util.Deque;
 import guideserver.GuideServer;
 
 /**
- * The start command (mvn test -Dtest=StartApp): starts the guide server stand-in, launches the
- * launcher intent, starts every activity the app starts in turn as the system would, lets the main
+ * The start command (mvn test -Dtest=StartApp): starts the guide server stand-in and the manifest's
+ * providers, launches the launcher intent, starts every activity the app starts in turn as the system would, lets the main
  * looper run until nothing new starts, then prints the resumed activity and saves its screen as
  * target/start-screen.png.
  */
@@ -44,6 +47,10 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allows it
+            // A device starts the manifest's providers with the process; Robolectric does not.
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
             Deque<Intent> toStart = new ArrayDeque<>();
             toStart.add(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             Activity top = null;
