@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -27,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import authy.secure.authenticator.code.Databse.TokenProvider;
 import authy.secure.authenticator.code.MainActivity;
@@ -56,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -121,7 +120,7 @@ public class TokenJobsTest {
     }
 
     private ActiveTokenFragment openMain(String... uris) throws Exception {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ActiveTokenFragment active = page(ActiveTokenFragment.class);
@@ -260,7 +259,7 @@ public class TokenJobsTest {
     }
 
     @Test public void providerQueriesInsertsUpdatesAndDeletes() throws Exception {
-        ContentResolver resolver = ApplicationProvider.<Application>getApplicationContext().getContentResolver();
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri tokens = TokenProvider.GENERATE_TOKEN_URI;
         assertEquals("content://authy.secure.authenticator.code.provider/token", tokens.toString());
         resolver.query(tokens, null, null, null, null).close();
