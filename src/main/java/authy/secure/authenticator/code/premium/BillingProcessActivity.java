@@ -188,6 +188,7 @@ public class BillingProcessActivity extends BaseActivity implements PurchasesUpd
             billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.getPurchaseToken())
                     .build(), billingResult -> {
+                // Nothing to do: an acknowledgement that fails is retried by the next restore.
             });
         }
         if (purchase.getProducts().contains(getString(R.string.YEARLY_PURCHASE_ID))) {
