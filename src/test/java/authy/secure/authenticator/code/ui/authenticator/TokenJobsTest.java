@@ -171,11 +171,14 @@ public class TokenJobsTest {
         List<TokenModel> tokens = stored();
         assertEquals(1, tokens.size());
         assertEquals(TOTP, tokens.get(0).toString());
+        String before = tokens.get(0).getCode();
         waitFor(() -> count(active) == 1);
         View row = row(active, 0);
         assertEquals("Acme", text(row, R.id.txt_user_name));
         assertEquals("alice@example.com", text(row, R.id.txt_label));
-        assertEquals(tokens.get(0).getCode(), text(row, R.id.txt_token_code));
+        // The code of the current period (the period may have rolled while the list loaded).
+        String shown = text(row, R.id.txt_token_code);
+        assertTrue(shown.equals(before) || shown.equals(tokens.get(0).getCode()));
 
         // The same account again, or a text that is no token, is refused.
         MainApplication.getBus().post(new TokenCodeEvent(TOTP));
