@@ -21,6 +21,10 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Decodes the camera's frame on startPreview() and hands a found code to the DecodeCallback. As in
  * single scan mode, the preview stops after a code is decoded; a frame without a code decodes
@@ -86,7 +90,12 @@ public final class CodeScanner {
         if (path == null || path.isEmpty()) {
             return null;
         }
-        Bitmap frame = BitmapFactory.decodeFile(path);
+        Bitmap frame;
+        try (InputStream in = new FileInputStream(path)) {
+            frame = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
         if (frame == null) {
             return null;
         }

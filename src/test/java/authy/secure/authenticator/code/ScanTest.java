@@ -1,6 +1,7 @@
 package authy.secure.authenticator.code;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,7 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
-import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -26,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import authy.secure.authenticator.code.Databse.TokenProvider;
 import authy.secure.authenticator.code.GalleryActivity.ScreenGallery;
+import authy.secure.authenticator.code.Guidepackage.Activity.GuideActivity;
 import authy.secure.authenticator.code.ImportExport.googleexport.GoogleAuthInfo;
 import authy.secure.authenticator.code.ui.authenticator.Activity.BarcodeScanActivity;
 import authy.secure.authenticator.code.ui.authenticator.Fragment.ActiveTokenFragment;
@@ -38,9 +41,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,7 +57,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,33 +142,40 @@ public class ScanTest {
         assertNull(shadowOf(scan).getResultIntent());
     }
 
-    @Test public void galleryImageAddsToken() throws Exception {
-        File picture = qrPicture(TOKEN_URI);
+    /** Stores a QR picture in MediaStore, as a camera app would. */
+    private void addToGallery(String text) throws Exception {
         ContentResolver resolver = ApplicationProvider.<Application>getApplicationContext().getContentResolver();
-        RoboCursor images = new RoboCursor();
-        images.setColumnNames(Arrays.asList(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED));
-        images.setResults(new Object[][] {{7L, picture.getPath(), picture.getName(), 1L}});
-        shadowOf(resolver).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images);
-        Uri image = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7);
-        shadowOf(resolver).registerInputStreamSupplier(image, () -> {
-            try {
-                return new FileInputStream(picture);
-            } catch (FileNotFoundException e) {
-                throw new RuntimeException(e);
-            }
-        });
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "qr.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri image = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = resolver.openOutputStream(image)) {
+            out.write(Files.readAllBytes(qrPicture(text).toPath()));
+        }
+    }
 
+    @Test public void galleryImageAddsToken() throws Exception {
+        addToGallery(TOKEN_URI);
         MainActivity main = tapAddSheet(R.id.photos_con, Manifest.permission.READ_MEDIA_IMAGES);
         Intent started = shadowOf(main).getNextStartedActivity();
         ScreenGallery gallery = Robolectric.buildActivity(ScreenGallery.class, started).setup().get();
-        RecyclerView grid = gallery.findViewById(R.id.rvGallery);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 400, 400);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        gallery.<RecyclerView>findViewById(R.id.rvGallery).findViewHolderForAdapterPosition(0).itemView.performClick();
         List<TokenModel> tokens = deliver(main, started, gallery);
         assertEquals(1, tokens.size());
         assertEquals("Acme", tokens.get(0).getIssuer());
+    }
+
+    @Test public void secondInvalidGalleryPickOpensHelp() throws Exception {
+        addToGallery("https://example.com/");
+        ScreenGallery gallery = Robolectric.buildActivity(ScreenGallery.class).setup().get();
+        View image = gallery.<RecyclerView>findViewById(R.id.rvGallery).findViewHolderForAdapterPosition(0).itemView;
+        image.performClick();
+        assertEquals("Invalid Qr code", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        image.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_read_the_guide).performClick();
+        assertEquals(GuideActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(gallery.isFinishing());
     }
 
     private static void varint(ByteArrayOutputStream out, long value) {
