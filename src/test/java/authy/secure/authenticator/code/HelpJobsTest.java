@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -28,7 +29,10 @@ import authy.secure.authenticator.code.ui.authenticator.Activity.HowToGenerateTo
 public class HelpJobsTest {
 
     private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        // Small steps, so each animation frame runs at its own time.
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     private static String text(Activity activity, int id) {
@@ -65,18 +69,20 @@ public class HelpJobsTest {
 
     @Test
     public void storiesStepForwardAndBackOnTapsAndTime() {
+        // Frames come only when the test moves the clock, so the five-second steps wait for it.
+        ShadowChoreographer.setPaused(true);
         StoriesActivity stories = Robolectric.buildActivity(StoriesActivity.class).setup().get();
-        idleFor(500);
+        idleFor(1000);
         assertEquals(stories.getString(R.string.story_text_one_), text(stories, R.id.do_text_two));
         stories.findViewById(R.id.view_2).performClick();
-        idleFor(500);
+        idleFor(1000);
         assertEquals(stories.getString(R.string.story_text_two_), text(stories, R.id.do_text_two));
         stories.findViewById(R.id.view_2).performClick();
-        idleFor(500);
+        idleFor(1000);
         assertEquals(View.GONE, stories.findViewById(R.id.card_do).getVisibility());
         assertEquals(stories.getString(R.string.story_text_three_), text(stories, R.id.dont_text_two));
         stories.findViewById(R.id.view_1).performClick();
-        idleFor(500);
+        idleFor(1000);
         assertEquals(View.VISIBLE, stories.findViewById(R.id.card_do).getVisibility());
         assertEquals(stories.getString(R.string.story_text_two_), text(stories, R.id.do_text_two));
         idleFor(5500);
