@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -189,7 +190,8 @@ public class TokenJobsTest {
     }
 
     @Test public void rowCopiesCountsEditsSharesAndReorders() throws Exception {
-        ActiveTokenFragment active = openMain(TOTP, HOTP);
+        String totp60 = TOTP.replace("SHA1&digits=6&period=30", "SHA256&digits=6&period=60");
+        ActiveTokenFragment active = openMain(totp60, HOTP);
         row(active, 0).findViewById(R.id.iv_copy).performClick();
         TokenModel totp = stored().get(0);
         String expected = totp.getTimeRemaining() < 4000 ? totp.getNextCode() : totp.getCode();
@@ -202,16 +204,27 @@ public class TokenJobsTest {
         assertEquals("287082", text(row(active, 1), R.id.txt_token_code));
         assertEquals("287082", stored().get(1).getCode());
 
-        // Edit saves the same row.
+        // Edit opens with the token's own type, algorithm and period (HOTP: counter) and saves the same row.
         row(active, 0).findViewById(R.id.btnEdit).performClick();
         AddTokenActivity edit = startAdd();
+        assertEquals("SHA256", ((Spinner) edit.findViewById(R.id.spinner_algorithm)).getSelectedItem());
+        assertEquals("60", ((EditText) edit.findViewById(R.id.et_token_refresh_time)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_user_name)).setText("carol@example.com");
         edit.findViewById(R.id.imgSaveToken).performClick();
         List<TokenModel> tokens = stored();
         assertEquals(2, tokens.size());
         assertEquals(totp.getDatabaseId(), tokens.get(0).getDatabaseId());
-        assertEquals("carol@example.com", tokens.get(0).getLabel());
+        assertEquals(totp60.replace("alice", "carol"), tokens.get(0).toString());
         waitFor(() -> text(row(active, 0), R.id.txt_label).equals("carol@example.com"));
+        row(active, 1).findViewById(R.id.btnEdit).performClick();
+        edit = startAdd();
+        assertEquals(1, ((Spinner) edit.findViewById(R.id.spinner_token_type)).getSelectedItemPosition());
+        EditText counter = edit.findViewById(R.id.et_token_refresh_time);
+        assertEquals("1", counter.getText().toString());
+        ((EditText) edit.findViewById(R.id.et_user_name)).setText("dave@example.com");
+        counter.setText("42");
+        edit.findViewById(R.id.imgSaveToken).performClick();
+        assertEquals(HOTP.replace("bob", "dave%40example.com").replace("counter=0", "counter=42"), stored().get(1).toString());
 
         // Share shows the URI as a QR image and as text.
         row(active, 0).findViewById(R.id.barcode).performClick();
@@ -232,7 +245,7 @@ public class TokenJobsTest {
         active.onItemMove(0, 1);
         assertEquals("Bank", text(row(active, 0), R.id.txt_user_name));
         active.onItemMoveComplete(0, 1);
-        assertEquals("bob", stored().get(0).getLabel());
+        assertEquals("dave@example.com", stored().get(0).getLabel());
         waitFor(() -> adapter.getTokenCursor() != before && text(row(active, 0), R.id.txt_user_name).equals("Bank"));
     }
 

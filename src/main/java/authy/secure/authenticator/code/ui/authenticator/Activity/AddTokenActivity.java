@@ -41,6 +41,7 @@ public class AddTokenActivity extends BaseActivity
     EditText et_website_name,et_email,et_secret_key,et_token_refresh_time;
      Intent intentToken;
     boolean isTokenEdit;
+    String editRefreshTime;
     AdsDetailSaved adMobDataGet;
 
     @Override
@@ -61,6 +62,10 @@ public class AddTokenActivity extends BaseActivity
 
         initFindViewById();
         initData();
+        if (isTokenEdit)
+        {
+            callMethodEditToken();
+        }
     }
 
     private void initFindViewById()
@@ -83,7 +88,6 @@ public class AddTokenActivity extends BaseActivity
         if (intentToken.hasExtra("EditToken"))
         {
             isTokenEdit=true;
-            callMethodEditToken();
         }else
         {
             isTokenEdit=false;
@@ -107,7 +111,9 @@ public class AddTokenActivity extends BaseActivity
             // TOTP maps to spinner index 0 and any other type to 1. This must match the order of
             // R.array.token_types and the position check in the type listener.
             spinner_token_type.setSelection(tokenModel.getType() == MainTokenType.TOTP ? 0 : 1);
-            et_token_refresh_time.setText(String.valueOf(tokenModel.getIntervalSec()));
+            // TOTP shows its period and HOTP its counter. The type listener's first call keeps it.
+            editRefreshTime = String.valueOf(tokenModel.getType() == MainTokenType.TOTP ? tokenModel.getIntervalSec() : tokenModel.getCounter());
+            et_token_refresh_time.setText(editRefreshTime);
             tokenModel.getDigits();
 
             et_secret_key.setTransformationMethod(new PasswordTransformationMethod());
@@ -156,7 +162,7 @@ public class AddTokenActivity extends BaseActivity
                 }
 
                 // Selecting a type resets the interval field: "30" for position 0 (TOTP) and "0"
-                // for the counter type.
+                // for the counter type. In edit mode the first call keeps the token's own value.
                 if(position == 0)
                 {
                     token_refresh.setText(R.string.interval);
@@ -169,6 +175,11 @@ public class AddTokenActivity extends BaseActivity
                     et_token_refresh_time.setText("0");
                     text_second.setText("");
 
+                }
+                if (editRefreshTime != null)
+                {
+                    et_token_refresh_time.setText(editRefreshTime);
+                    editRefreshTime = null;
                 }
 
             }

@@ -251,6 +251,10 @@ public class TokenModel implements Parcelable, Serializable {
         return period;
     }
 
+    public long getCounter() {
+        return counter;
+    }
+
     public String getSecret() {
         return base32Encode(secret);
     }
