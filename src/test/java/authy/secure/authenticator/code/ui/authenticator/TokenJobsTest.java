@@ -32,9 +32,11 @@ import authy.secure.authenticator.code.Databse.TokenProvider;
 import authy.secure.authenticator.code.MainActivity;
 import authy.secure.authenticator.code.MainApplication;
 import authy.secure.authenticator.code.R;
+import authy.secure.authenticator.code.archive.ArchiveActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.AddTokenActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.DisplayTokenQrCodeActivity;
 import authy.secure.authenticator.code.ui.authenticator.Adapter.ActiveTokenCreateAdapter;
+import authy.secure.authenticator.code.ui.authenticator.Adapter.ArchiveTokenAdapter;
 import authy.secure.authenticator.code.ui.authenticator.Fragment.ActiveTokenFragment;
 import authy.secure.authenticator.code.ui.authenticator.Fragment.ArchiveTokenFragment;
 import authy.secure.authenticator.code.ui.authenticator.Utils.TokenCodeEvent;
@@ -257,13 +259,31 @@ public class TokenJobsTest {
         waitFor(() -> count(active) == 0);
         assertTrue(stored().get(0).isArchive() && stored().get(1).isArchive());
 
+        // The Archive screen for the Authenticator section lists both with their codes.
+        ArchiveActivity screen = Robolectric.buildActivity(ArchiveActivity.class,
+                new Intent().putExtra("id", R.id.navigation_Authenticator)).setup().get();
+        idle();
+        ArchiveTokenFragment archived = (ArchiveTokenFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> count(archived) == 2);
+        assertEquals(archived, ArchiveActivity.operationHandler);
+        waitFor(() -> text(row(archived, 0), R.id.txt_token_code).equals(stored().get(0).getCode()));
+        assertEquals("755224", text(row(archived, 1), R.id.txt_token_code));
+        // A drag there stores the new order; then Acme is unarchived.
+        ArchiveTokenAdapter adapter = (ArchiveTokenAdapter) list(archived).getAdapter();
+        Cursor before = adapter.getTokenCursor();
+        archived.onItemMove(0, 1);
+        archived.onItemMoveComplete(0, 1);
+        assertEquals("Bank", stored().get(0).getIssuer());
+        waitFor(() -> adapter.getTokenCursor() != before && text(row(archived, 1), R.id.txt_user_name).equals("Acme"));
+        row(archived, 1).findViewById(R.id.btnActive).performClick();
+        waitFor(() -> count(archived) == 1);
+        assertFalse(stored().get(1).isArchive());
+        screen.finish();
+
         TabLayout tabs = main.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
         idle();
         ArchiveTokenFragment archive = page(ArchiveTokenFragment.class);
-        waitFor(() -> count(archive) == 2);
-        assertEquals("Acme", text(row(archive, 0), R.id.txt_user_name));
-        row(archive, 0).findViewById(R.id.btnActive).performClick();
         waitFor(() -> count(archive) == 1);
         row(archive, 0).findViewById(R.id.btnDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.linYes).performClick();

@@ -40,6 +40,7 @@ import authy.secure.authenticator.code.R;
 import authy.secure.authenticator.code.SplashActivity;
 import authy.secure.authenticator.code.Utils.DragDropItemTouchCallback;
 import authy.secure.authenticator.code.Utils.MalformedTokenException;
+import authy.secure.authenticator.code.archive.ArchiveActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.BarcodeScanActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.DisplayTokenQrCodeActivity;
 import authy.secure.authenticator.code.ui.authenticator.Adapter.ArchiveTokenAdapter;
@@ -204,9 +205,11 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
         super.onActivityCreated(savedInstanceState);
         listRestoreState(savedInstanceState);
 
-        final MainActivity ma = (MainActivity) getActivity();
+        final MainActivity ma = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
         if (ma != null) {
             ma.setTokenHandler(this);
+        } else if (getActivity() instanceof ArchiveActivity) {
+            ((ArchiveActivity) getActivity()).setTokenHandler(this);
         }
         TokenUserAuthorized = false;
     }
@@ -320,8 +323,8 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     }
 
     private SharedPreferences getPrefs() {
-        final MainActivity wAct = (MainActivity) getNonNullActivity();
-        return wAct.getPrefs();
+        // The "auths" file of MainActivity.getPrefs, under either host.
+        return getNonNullActivity().getSharedPreferences("auths", 0);
     }
 
     @Override
