@@ -163,6 +163,15 @@ public class StartTest {
         MainActivity main = open(MainActivity.class, intent);
         assertEquals("fr", main.getResources().getConfiguration().locale.getLanguage());
         assertEquals("fr", Locale.getDefault().getLanguage());
+        // The tab titles and the Settings screen read in French (values-fr).
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        assertEquals("Authentificateur", nav.getMenu().findItem(R.id.navigation_Authenticator).getTitle().toString());
+        assertEquals("Paramètres", nav.getMenu().findItem(R.id.navigation_settings).getTitle().toString());
+        nav.setSelectedItemId(R.id.navigation_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        shownTab(main).requireView().findViewsWithText(found, "Langue de l'application", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     @Test
