@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -26,10 +27,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import authy.secure.authenticator.code.Guidepackage.Activity.GuideActivity;
 import authy.secure.authenticator.code.Guidepackage.Activity.SocialActivity;
+import authy.secure.authenticator.code.Guidepackage.Adapter.GuideAdapter;
+import authy.secure.authenticator.code.Guidepackage.ModelClass.GuideModel.DataItemModel;
 import authy.secure.authenticator.code.Guidepackage.Retrofit.ApiClient;
 import authy.secure.authenticator.code.expandablerecyclerview.ExpandableItem;
 import guideserver.GuideServer;
@@ -105,6 +110,34 @@ public class GuideJobsTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.photoView));
 
         assertEquals(0, loaded(guide("Unknown service").findViewById(R.id.recyclerViewGuideList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reusedRowsShowTheirOwnLogoAndTitles() throws Exception {
+        // guides.json lists Slack with no logo: searching for it hides the logo of the row it gets,
+        // and clearing the search hands that row back to a service that has one.
+        SocialActivity social = Robolectric.buildActivity(SocialActivity.class).setup().get();
+        RecyclerView services = loaded(social.findViewById(R.id.recyclerSocialList));
+        EditText search = social.findViewById(R.id.searchEditText);
+        search.setText("slack");
+        assertEquals(1, loaded(services).getChildCount());
+        search.getText().clear();
+        assertEquals(4, loaded(services).getChildCount());
+        for (int i = 0; i < services.getChildCount(); i++) {
+            View row = services.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.txtHeading)).getText().toString();
+            assertEquals(name, "Slack".equals(name) ? View.GONE : View.VISIBLE, row.findViewById(R.id.imgLogo).getVisibility());
+        }
+
+        // A step row bound first to a step with no title or sub-title, then reused for one with both.
+        GuideAdapter steps = new GuideAdapter(new LinearLayoutManager(social), social, new ArrayList<>(Arrays.asList(
+                new DataItemModel("Slack", "", "", ""), new DataItemModel("Slack", "Account settings", "Open Account settings.", ""))));
+        GuideAdapter.SocialListViewHolder step = steps.createViewHolder(services, 0);
+        steps.bindViewHolder(step, 0);
+        assertEquals(View.GONE, step.itemView.findViewById(R.id.txtStepTitle).getVisibility());
+        steps.bindViewHolder(step, 1);
+        assertEquals(View.VISIBLE, step.itemView.findViewById(R.id.txtStepTitle).getVisibility());
+        assertEquals(View.VISIBLE, step.itemView.findViewById(R.id.txtSubTitle).getVisibility());
     }
 
     @Test

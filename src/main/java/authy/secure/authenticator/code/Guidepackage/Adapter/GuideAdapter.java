@@ -75,6 +75,7 @@ public class GuideAdapter extends ExpandableRecyclerView.Adapter<GuideAdapter.So
         {
             holder.txtStepTitle.setVisibility(View.GONE);
         } else {
+            holder.txtStepTitle.setVisibility(View.VISIBLE);
             holder.txtStepTitle.setText(guideList.get(position).getStep_title());
         }
 
@@ -82,6 +83,7 @@ public class GuideAdapter extends ExpandableRecyclerView.Adapter<GuideAdapter.So
         {
             holder.txtSubTitle.setVisibility(View.GONE);
         } else {
+            holder.txtSubTitle.setVisibility(View.VISIBLE);
             holder.txtSubTitle.setText(guideList.get(position).getSub_title());
         }
         try {
