@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,6 +34,7 @@ import authy.secure.authenticator.code.Guidepackage.Activity.GuideActivity;
 import authy.secure.authenticator.code.ImportExport.googleexport.GoogleAuthInfo;
 import authy.secure.authenticator.code.ui.authenticator.Activity.BarcodeScanActivity;
 import authy.secure.authenticator.code.ui.authenticator.Fragment.ActiveTokenFragment;
+import authy.secure.authenticator.code.ui.authenticator.Utils.TokenCodeEvent;
 import authy.secure.authenticator.code.ui.authenticator.Utils.TokenModel;
 
 import com.budiyev.android.codescanner.CodeScanner;
@@ -43,9 +46,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import nl.qbusict.cupboard.CupboardFactory;
 
@@ -57,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,9 +107,10 @@ public class ScanTest {
     }
 
     /** Opens the main screen and taps an entry of the Authenticator tab's add sheet. */
-    private MainActivity tapAddSheet(int entryId, String permission) {
+    private MainActivity tapAddSheet(int entryId, String... permissions) {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, permission);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app).grantPermissions(permissions);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         find(main.getSupportFragmentManager()).getView().findViewById(R.id.speedDial).performClick();
@@ -133,6 +142,53 @@ public class ScanTest {
         assertEquals(6, tokens.get(0).getCode().length());
     }
 
+    /** RFC 4226: the code of a counter (for RFC 6238, the time step). */
+    private static String otp(String algorithm, byte[] key, long counter, int digits) throws Exception {
+        Mac mac = Mac.getInstance("Hmac" + algorithm);
+        mac.init(new SecretKeySpec(key, "RAW"));
+        byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(counter).array());
+        int offset = hash[hash.length - 1] & 0xF;
+        long binary = ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7FFFFFFFL;
+        return String.format("%0" + digits + "d", binary % (long) Math.pow(10, digits));
+    }
+
+    @Test public void scanningExportQrAddsEachAccount() throws Exception {
+        byte[] key20 = "12345678901234567890".getBytes(), key64 = "1234567890123456789012345678901234567890123456789012345678901234".getBytes();
+        String export = exportUri(message(
+                1, message(1, key20, 2, "Acme:alice@example.com", 3, "Acme", 4, 1, 5, 1, 6, 2),
+                1, message(1, key64, 2, "bob", 3, "Bank", 4, 3, 5, 2, 6, 1, 7, 42)));
+        System.setProperty(CodeScanner.FRAME_PROPERTY, qrPicture(export).getPath());
+        MainActivity main = tapAddSheet(R.id.barcode_con, Manifest.permission.CAMERA);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        BarcodeScanActivity scan = Robolectric.buildActivity(BarcodeScanActivity.class, started).setup().get();
+        idle();
+        assertTrue(BarcodeScanActivity.isGoogleExport);
+        List<TokenModel> tokens = deliver(main, started, scan);
+        assertEquals(main.getString(R.string.token_added), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, tokens.size());
+        TokenModel totp = tokens.get(0), hotp = tokens.get(1);
+        assertEquals(Arrays.asList("Acme", "alice@example.com", "SHA1", 6, 30),
+                Arrays.asList(totp.getIssuer(), totp.getLabel(), totp.getAlgorithm(), totp.getDigits(), totp.getIntervalSec()));
+        long step = System.currentTimeMillis() / 30000;
+        String code = totp.getCode();
+        assertTrue(code.equals(otp("SHA1", key20, step, 6)) || code.equals(otp("SHA1", key20, step + 1, 6)));
+        assertEquals(Arrays.asList("Bank", "bob", "SHA512", 8, 42L, otp("SHA512", key64, 42, 8)),
+                Arrays.asList(hotp.getIssuer(), hotp.getLabel(), hotp.getAlgorithm(), hotp.getDigits(), hotp.getCounter(), hotp.getCode()));
+
+        // The list shows both, each with its live code.
+        RecyclerView list = find(main.getSupportFragmentManager()).getView().findViewById(R.id.recycler_token_item);
+        for (int i = 0; i < 300 && list.getChildCount() < 2; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(otp("SHA512", key64, 42, 8), ((TextView) list.getChildAt(1).findViewById(R.id.txt_token_code)).getText().toString());
+
+        // A malformed export adds nothing.
+        MainApplication.getBus().post(new TokenCodeEvent(export.substring(0, export.length() - 8)));
+        assertEquals(main.getString(R.string.invalid_token), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, CupboardFactory.cupboard().withContext(main).query(TokenProvider.GENERATE_TOKEN_URI, TokenModel.class).list().size());
+    }
+
     @Test public void scanningOtherTextIsRefused() throws Exception {
         System.setProperty(CodeScanner.FRAME_PROPERTY, qrPicture("https://example.com/").getPath());
         BarcodeScanActivity scan = Robolectric.buildActivity(BarcodeScanActivity.class).setup().get();
@@ -154,15 +210,26 @@ public class ScanTest {
         }
     }
 
-    @Test public void galleryImageAddsToken() throws Exception {
-        addToGallery(TOKEN_URI);
-        MainActivity main = tapAddSheet(R.id.photos_con, Manifest.permission.READ_MEDIA_IMAGES);
+    @Test public void galleryOpensOnceAccessIsAllowedAndAddsExportToken() throws Exception {
+        byte[] key = "12345678901234567890".getBytes();
+        addToGallery(exportUri(message(1, message(1, key, 2, "carol", 3, "Shop", 5, 2, 6, 1, 7, 7))));
+        MainActivity main = tapAddSheet(R.id.photos_con);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES), Arrays.asList(asked.requestedPermissions));
+        // The system's permission screen comes up; the gallery opens only once access is allowed.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        idle();
+
         Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScreenGallery.class.getName(), started.getComponent().getClassName());
         ScreenGallery gallery = Robolectric.buildActivity(ScreenGallery.class, started).setup().get();
         gallery.<RecyclerView>findViewById(R.id.rvGallery).findViewHolderForAdapterPosition(0).itemView.performClick();
         List<TokenModel> tokens = deliver(main, started, gallery);
         assertEquals(1, tokens.size());
-        assertEquals("Acme", tokens.get(0).getIssuer());
+        assertEquals(Arrays.asList("Shop", "carol", 8, otp("SHA1", key, 7, 8)),
+                Arrays.asList(tokens.get(0).getIssuer(), tokens.get(0).getLabel(), tokens.get(0).getDigits(), tokens.get(0).getCode()));
     }
 
     @Test public void secondInvalidGalleryPickOpensHelp() throws Exception {

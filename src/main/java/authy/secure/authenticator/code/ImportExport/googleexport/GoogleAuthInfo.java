@@ -3,6 +3,8 @@ package authy.secure.authenticator.code.ImportExport.googleexport;
 import android.net.Uri;
 import android.util.Base64;
 
+import authy.secure.authenticator.code.ui.authenticator.Utils.TokenModel;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,23 @@ public class GoogleAuthInfo {
         public int digits = 6;
         public String type = "totp";
         public long counter;
+
+        /**
+         * The otpauth URI of this token, as the token's own QR code holds it.
+         */
+        public String toUri() {
+            Uri.Builder builder = new Uri.Builder().scheme("otpauth").authority(type).appendPath(name)
+                    .appendQueryParameter("secret", TokenModel.base32Encode(secret));
+            if (!issuer.isEmpty()) {
+                builder.appendQueryParameter("issuer", issuer);
+            }
+            builder.appendQueryParameter("algorithm", algorithm)
+                    .appendQueryParameter("digits", String.valueOf(digits));
+            if (type.equals("hotp")) {
+                builder.appendQueryParameter("counter", String.valueOf(counter));
+            }
+            return builder.build().toString();
+        }
     }
 
     /**

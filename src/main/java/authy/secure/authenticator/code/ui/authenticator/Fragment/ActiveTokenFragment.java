@@ -39,6 +39,7 @@ import authy.secure.authenticator.code.Databse.TokenProvider;
 import authy.secure.authenticator.code.GalleryActivity.BetterActivityResult;
 import authy.secure.authenticator.code.GalleryActivity.ScreenGallery;
 import authy.secure.authenticator.code.Guidepackage.Activity.SocialActivity;
+import authy.secure.authenticator.code.ImportExport.googleexport.GoogleAuthInfo;
 import authy.secure.authenticator.code.MainActivity;
 import authy.secure.authenticator.code.MainApplication;
 import authy.secure.authenticator.code.MitUtils.SpUtil;
@@ -117,14 +118,15 @@ public class ActiveTokenFragment extends Fragment
   }
 
   /**
-   * Request code 20 is the value onRequestPermissionsResult checks before opening the gallery.
+   * Asked through the fragment, so this fragment's onRequestPermissionsResult gets code 20 and
+   * opens the gallery.
    */
   private void requestMediaPermission() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      ActivityCompat.requestPermissions(getActivity(),
+      requestPermissions(
           new String[]{ Manifest.permission.READ_MEDIA_IMAGES }, 20);
     } else {
-      ActivityCompat.requestPermissions(getActivity(),
+      requestPermissions(
           new String[]{ Manifest.permission.READ_EXTERNAL_STORAGE }, 20);
     }
   }
@@ -424,6 +426,13 @@ public class ActiveTokenFragment extends Fragment
     }
 
     try {
+      // An export adds each of its tokens as if the token's own URI had been scanned.
+      if (String.valueOf(tokenCodeEvent.Turi).startsWith("otpauth-migration:")) {
+        for (GoogleAuthInfo.Entry entry : GoogleAuthInfo.parseExportUri(tokenCodeEvent.Turi)) {
+          onTokenUriReceived(new TokenCodeEvent(entry.toUri()));
+        }
+        return;
+      }
       TokenModel tokenModel = new TokenModel(tokenCodeEvent.Turi);
       List<TokenModel> list = getAllTokensFromDb();
       // Duplicates are found through TokenModel equality. The existing entry is scrolled to and
@@ -467,7 +476,7 @@ public class ActiveTokenFragment extends Fragment
       }
 
       added_toast.show();
-    } catch (MalformedTokenException e) {
+    } catch (MalformedTokenException | IllegalArgumentException e) {
       Toast invalid_toast = Toast.makeText(getContext(), R.string.invalid_token, Toast.LENGTH_LONG);
       invalid_toast.setGravity(Gravity.CENTER, 0, 0);
       invalid_toast.show();

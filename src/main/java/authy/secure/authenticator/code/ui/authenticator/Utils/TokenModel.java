@@ -159,7 +159,7 @@ public class TokenModel implements Parcelable, Serializable {
         return out.toByteArray();
     }
 
-    private static String base32Encode(byte[] data) {
+    public static String base32Encode(byte[] data) {
         StringBuilder sb = new StringBuilder();
         int buffer = 0;
         int bits = 0;
