@@ -163,9 +163,9 @@ public class TokenJobsTest {
         save.performClick();
         assertEquals("Secret key must be less than 32 characters.", secret.getError().toString());
         secret.setText("JBSWY3DPEHPK3PXP");
-        time.setText("20");
+        time.setText("15");
         save.performClick();
-        assertNotNull(time.getError());
+        assertEquals("Please enter token time of 30 seconds or more.", time.getError().toString());
         assertFalse(add.isFinishing());
         time.setText("30");
         save.performClick();
@@ -189,6 +189,22 @@ public class TokenJobsTest {
         MainApplication.getBus().post(new TokenCodeEvent("https://example.com/"));
         assertEquals(main.getString(R.string.invalid_token), ShadowToast.getTextOfLatestToast());
         assertEquals(1, stored().size());
+
+        // HOTP: the form gives the counter "0", and it is saved as it is.
+        active.getView().findViewById(R.id.speedDial).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.file_con).performClick();
+        add = startAdd();
+        ((EditText) add.findViewById(R.id.et_website_name)).setText("Bank");
+        ((EditText) add.findViewById(R.id.et_user_name)).setText("bob@example.com");
+        ((EditText) add.findViewById(R.id.et_secret_key)).setText(TokenModelTest.KEY20);
+        ((Spinner) add.findViewById(R.id.spinner_token_type)).setSelection(1);
+        idle();
+        assertEquals("0", ((EditText) add.findViewById(R.id.et_token_refresh_time)).getText().toString());
+        add.findViewById(R.id.imgSaveToken).performClick();
+        assertTrue(add.isFinishing());
+        TokenModel hotp = stored().get(1);
+        assertEquals(0, hotp.getCounter());
+        assertEquals("755224", hotp.getCode());
     }
 
     @Test public void rowCopiesCountsEditsSharesAndReorders() throws Exception {
@@ -206,7 +222,7 @@ public class TokenJobsTest {
         assertEquals("287082", text(row(active, 1), R.id.txt_token_code));
         assertEquals("287082", stored().get(1).getCode());
 
-        // Edit opens with the token's own type, algorithm and period (HOTP: counter) and saves the same row.
+        // Edit opens with the token's own type, algorithm and period (HOTP: counter under 30) and saves the same row.
         row(active, 0).findViewById(R.id.btnEdit).performClick();
         AddTokenActivity edit = startAdd();
         assertEquals("SHA256", ((Spinner) edit.findViewById(R.id.spinner_algorithm)).getSelectedItem());
@@ -224,9 +240,8 @@ public class TokenJobsTest {
         EditText counter = edit.findViewById(R.id.et_token_refresh_time);
         assertEquals("1", counter.getText().toString());
         ((EditText) edit.findViewById(R.id.et_user_name)).setText("dave@example.com");
-        counter.setText("42");
         edit.findViewById(R.id.imgSaveToken).performClick();
-        assertEquals(HOTP.replace("bob", "dave%40example.com").replace("counter=0", "counter=42"), stored().get(1).toString());
+        assertEquals(HOTP.replace("bob", "dave%40example.com").replace("counter=0", "counter=1"), stored().get(1).toString());
 
         // Share shows the URI as a QR image and as text.
         row(active, 0).findViewById(R.id.barcode).performClick();

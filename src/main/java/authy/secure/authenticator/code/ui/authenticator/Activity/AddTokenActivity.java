@@ -253,9 +253,8 @@ public class AddTokenActivity extends BaseActivity
                 et_token_refresh_time.setError("Please enter token time.");
                 return;
             }
-            // The 30 minimum applies to the counter as well as the TOTP period, since both come
-            // from this field.
-            if (timeInt < 30) {
+            // The 30 minimum applies to the TOTP period only; an HOTP counter may start at 0.
+            if (timeInt < 30 && spinner_token_type.getSelectedItemId() == 0) {
                 et_token_refresh_time.setError("Please enter token time of 30 seconds or more.");
                 return;
             }
