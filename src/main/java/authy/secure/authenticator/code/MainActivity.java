@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -87,17 +88,15 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
         isDbExisting = isDatabaseExists(getApplicationContext(), "PasswordManagerDatabase");
         adMobDataGet = new AdsDetailSaved(getApplicationContext());
 
-        // On Android 13 and later, setupData runs only inside the grant callback. Navigation, the
-        // banner, consent and the click listeners are set up only after notification permission is
-        // granted.
+        // On Android 13 and later, setupData runs inside the permission callback. Navigation, the
+        // banner, consent and the click listeners are set up once the user has answered the
+        // notification prompt, whether notifications are allowed or not.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionHelper.requestPermissionIfNeeded(
                     MainActivity.this,
                     Collections.singletonList(Manifest.permission.POST_NOTIFICATIONS),
                     (permissionStatus, grantedPermissions, deniedPermissions) -> {
-                        if (permissionStatus) {
-                            setupData(savedInstanceState);
-                        }
+                        setupData(savedInstanceState);
                     },
                     aBoolean -> {
                         return "";
@@ -282,12 +281,12 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 is handled. It opens the scanner with CLEAR_TOP, and the scanner's
-        // result comes back under 283.
+        // Only request code 1 is handled. Once the camera is allowed it opens the scanner with
+        // CLEAR_TOP, and the scanner's result comes back under 283.
         if (requestCode != 1) {
             return;
         }
-        if (grantResults.length > 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(getApplicationContext(), BarcodeScanActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent, 283);
@@ -322,7 +321,7 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MainApplication.getBus().register(this);
+        MainApplication.getBus().unregister(this);
     }
     public SharedPreferences getPrefs(){
         // A separate "auths" preferences file, opened in private mode.

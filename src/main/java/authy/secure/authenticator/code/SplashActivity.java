@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity {
      * straight to the next screen.
      */
     public void nextActivity(int i) {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (ConnectivityReceiver.isConnected() && AdsConstant.isAdShow(getApplicationContext())) {
                 if (AdsConstant.isSubScribe() || AdsConstant.isLifeTimePurchase()) {
                     startMainActivity();
@@ -230,10 +230,10 @@ public class SplashActivity extends BaseActivity {
         new Thread(() -> {
             // Check consent in background
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-            // The first read of a preferences file can hit disk, hence the background thread. Only
-            // the exact value "0" counts as refusal. A missing key (read as "null") and any
-            // multi-digit string count as consent.
-            boolean consentGiven = !"0".equals(prefs.getString("IABTCF_PurposeConsents", "null"));
+            // The first read of a preferences file can hit disk, hence the background thread. A
+            // string of zeros only (one per purpose) counts as refusal. A missing key (read as
+            // "null") and any string with a 1 in it count as consent.
+            boolean consentGiven = !prefs.getString("IABTCF_PurposeConsents", "null").matches("0+");
 
             // Switch to main thread only for UI operations
             mainHandler.post(() -> {
@@ -256,6 +256,11 @@ public class SplashActivity extends BaseActivity {
                             new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                                    // Too late: the 8 s fallback has already routed on and
+                                    // finished the splash, so the ad is not shown.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     isAdLoaded = true;
                                     SplashActivity.this.runOnUiThread(() -> stopProgressAnimation());
 
@@ -453,6 +458,9 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving before the routing step or the 8 s fallback has run cancels them.
+        handler.removeCallbacksAndMessages(null);
+        mainHandler.removeCallbacksAndMessages(null);
         executor.shutdownNow();
     }
 

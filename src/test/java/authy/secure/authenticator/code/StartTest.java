@@ -11,7 +11,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +62,7 @@ public class StartTest {
 
     @Before
     public void grantNotifications() {
-        // The user allows notifications; MainActivity sets up its tabs only then.
+        // The user allows notifications, so MainActivity asks nothing at start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
@@ -139,6 +142,12 @@ public class StartTest {
         SplashActivity splash = open(SplashActivity.class, launcherIntent());
         assertStarted(started(splash), MainActivity.class, BillingProcessActivity.class);
 
+        // The user refused consent (one zero per purpose): no splash interstitial is asked for.
+        PreferenceManager.getDefaultSharedPreferences(splash).edit().putString("IABTCF_PurposeConsents", "0000000000").commit();
+        splash = open(SplashActivity.class, launcherIntent());
+        assertStarted(started(splash), MainActivity.class, BillingProcessActivity.class);
+        assertEquals(View.GONE, splash.findViewById(R.id.progress).getVisibility());
+
         SpUtil.getInstance().putBoolean(AdsConstant.IS_LIFE_TIME_PURCHASED, true);
         splash = open(SplashActivity.class, launcherIntent());
         List<Intent> paid = started(splash);
@@ -195,6 +204,18 @@ public class StartTest {
         assertEquals(BillingProcessActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.ic_faq_image).performClick();
         assertEquals(HowToGenerateTokenActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deniedNotificationsLeaveTheTabsWorking() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SettingsFragment.class, shownTab(main).getClass());
     }
 
     private static Fragment shownTab(MainActivity main) {
