@@ -746,6 +746,21 @@ public class StoriesActivity extends BaseActivity
         cancel=findViewById(R.id.cancel);
     }
 
+    /**
+     * Leaving another way than cancel, e.g. with the system back button, also cancels the pending
+     * story timers, so no queued step runs after the screen is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        for (ProgressBar bar : new ProgressBar[]{progress_1, progress_2, progress_3, progress_4, progress_5}) {
+            bar.animate().cancel();
+        }
+    }
+
     public void fromStoryFiveDone() {
 
     }

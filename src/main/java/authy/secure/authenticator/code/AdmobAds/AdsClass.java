@@ -106,8 +106,10 @@ public class AdsClass {
             return;
         }
         if (isNetworkConnected(activity)) {
-            if (Inter_Failed_Normal == 0 && InterstialAd_Normal != null)
+            if (Inter_Failed_Normal == 0 && InterstialAd_Normal != null) {
                 InterstialAd_Normal.show(activity);
+                InterstialAd_Normal = null;
+            }
             Load_Inter(activity);
         }
     }
@@ -118,8 +120,10 @@ public class AdsClass {
      */
     public void Show_Inter_No_Load(Activity activity) {
         if (isNetworkConnected(activity)) {
-            if (Inter_Failed_Normal == 0 && InterstialAd_Normal != null)
+            if (Inter_Failed_Normal == 0 && InterstialAd_Normal != null) {
                 InterstialAd_Normal.show(activity);
+                InterstialAd_Normal = null;
+            }
 
         }
     }

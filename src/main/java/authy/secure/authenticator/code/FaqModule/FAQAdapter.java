@@ -43,6 +43,10 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
 
             viewHolder.question.setText(faqModelArrayList.get(position).getQuestion());
             viewHolder.answer.setText(faqModelArrayList.get(position).getAnswer());
+            // A reused holder may still show the open state of the question it held before.
+            viewHolder.constraint_answer.setVisibility(View.GONE);
+            viewHolder.arrow_click.setRotation(0);
+            viewHolder.constraint_question.setBackground(ContextCompat.getDrawable(context, R.drawable.faq_full_corner_ackground));
 
             // The listener reads the holder, not the position, so it acts on whichever row the
             // holder currently shows.

@@ -24,7 +24,7 @@ public class ZoomOutPageTransformer implements ViewPager2.PageTransformer {
             if (position < 0) {
                 view.setTranslationX(horzMargin - vertMargin / 2);
             } else {
-                view.setTranslationX(horzMargin + vertMargin / 2);
+                view.setTranslationX(-horzMargin + vertMargin / 2);
             }
 
             view.setScaleX(scaleFactor);

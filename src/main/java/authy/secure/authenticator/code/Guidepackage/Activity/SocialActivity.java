@@ -148,6 +148,9 @@ public class SocialActivity extends BaseActivity {
                         socialAdapter = new SocialAdapter(SocialActivity.this, socialList);
                         recyclerSocialList.setAdapter(socialAdapter);
                         dialog.dismiss();
+                    } else {
+                        dialog.dismiss();
+                        Toast.makeText(SocialActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception ex){
                     dialog.dismiss();

@@ -79,7 +79,7 @@ public class SocialAdapter extends RecyclerView.Adapter<SocialAdapter.SocialList
             @Override
             public void onClick(View view) {
 
-                MainApplication.getInstance().clickLogFirebaseEvent("19", getClass().getSimpleName(), "SocialList_" + socialList.get(position).get(0) + "_clicked");
+                MainApplication.getInstance().clickLogFirebaseEvent("19", activity.getClass().getSimpleName(), "SocialList_" + socialList.get(position).get(0) + "_clicked");
 
                 Intent intent = new Intent(activity, GuideActivity.class);
                 intent.putExtra("heading", socialList.get(position).get(0));

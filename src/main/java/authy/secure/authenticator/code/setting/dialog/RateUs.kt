@@ -17,12 +17,13 @@ object RateUs {
     private const val MARKET_WEB_URL: String =
         "https://play.google.com/store/apps/details?id=%s"
     /**
-     * Held on the object, so it keeps its value across separate showings of the dialog; 0 means no
-     * star chosen yet.
+     * The star chosen in the dialog on screen; 0 means no star chosen yet. Each showing starts at 0,
+     * as its stars all start empty.
      */
     private var selectedStar = 0
     fun showRateUs(activity: Activity){
         activity.createCustomDialog(DialogRateUsBinding::inflate) { dialog, binding ->
+            selectedStar = 0
             binding.btnClose.setOnClickListener {
                 dialog.dismiss()
             }
