@@ -12,8 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import authy.secure.authenticator.code.Databse.DatabaseService;
 import authy.secure.authenticator.code.R;
@@ -64,6 +65,10 @@ public class VaultJobsTest {
     @Test
     public void passwordCreateListOpenEditArchiveRestoreDelete() throws Exception {
         PasswordCreateActivity create = start(PasswordCreateActivity.class, new Intent().putExtra("type", "create"));
+        EditorInfo keyboard = new EditorInfo();
+        create.findViewById(R.id.et_website_pwd).onCreateInputConnection(keyboard);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                keyboard.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
         create.findViewById(R.id.btn_create_website).performClick();
         assertNotNull(((EditText) create.findViewById(R.id.et_website_name)).getError());
         assertTrue(db().getActivePassword().isEmpty());
@@ -104,8 +109,12 @@ public class VaultJobsTest {
         row(archive.get(), R.id.website_listView).findViewById(R.id.button_active).performClick();
         assertEquals("Mail 2", db().getActivePassword().get(0).getName());
 
+        // A second page shows the row; archived on the first, it leaves no stale row there.
+        ActivityController<AppCompatActivity> shown = host(new PasswordActiveFragment());
         active.pause().resume();
         row(active.get(), R.id.website_listView).findViewById(R.id.button_archive).performClick();
+        shown.pause().resume();
+        assertEquals(0, shownRows(shown.get(), R.id.website_listView));
         archive.pause().resume();
         row(archive.get(), R.id.website_listView).findViewById(R.id.btn_delete).performClick();
         confirmDelete();
@@ -142,9 +151,11 @@ public class VaultJobsTest {
         assertFalse(rowCard.isShowBack());
 
         row.findViewById(R.id.button_edit).performClick();
-        CardEditActivity edit = start(next(active.get()));
-        type(edit, R.id.card_name, "Jane Smith");
-        edit.findViewById(R.id.next).performClick();
+        ActivityController<CardEditActivity> edit =
+                Robolectric.buildActivity(CardEditActivity.class, next(active.get())).setup();
+        type(edit.get(), R.id.card_name, "Jane Smith");
+        edit.recreate(); // the device turns before done
+        edit.get().findViewById(R.id.next).performClick();
         assertEquals(1, db().getAllActivePayment().size());
         assertEquals("Jane Smith", db().getAllActivePayment().get(0).getName());
 
@@ -155,8 +166,11 @@ public class VaultJobsTest {
         row(archive.get(), R.id.notes_list).findViewById(R.id.button_active).performClick();
         assertEquals(1, db().getAllActivePayment().size());
 
+        ActivityController<AppCompatActivity> shown = host(new PaymentActiveFragment());
         active.pause().resume();
         row(active.get(), R.id.notes_list).findViewById(R.id.button_archive).performClick();
+        shown.pause().resume();
+        assertEquals(0, shownRows(shown.get(), R.id.notes_list));
         archive.pause().resume();
         row(archive.get(), R.id.notes_list).findViewById(R.id.btn_delete).performClick();
         confirmDelete();
@@ -180,17 +194,17 @@ public class VaultJobsTest {
         assertEquals("12/3", CreditCardUtils.handleExpiration("12", "3"));
         assertEquals("1", CreditCardUtils.handleExpiration("1", ""));
 
-        // The screen refuses a bad month while typing, and an Amex number (15 digits) on save.
+        // The screen refuses a bad month while typing, and saves an Amex number (15 digits) with its
+        // 4-digit CVV.
         CardEditActivity add = start(CardEditActivity.class, new Intent().putExtra("card_update", false));
         type(add, R.id.card_expiry, "13");
         assertNotNull(((EditText) add.findViewById(R.id.card_expiry)).getError());
         type(add, R.id.card_number_field, "378282246310005");
         type(add, R.id.card_name, "John Smith");
         type(add, R.id.card_expiry, "1235");
-        type(add, R.id.card_cvv, "123");
+        type(add, R.id.card_cvv, "1234");
         add.findViewById(R.id.next).performClick();
-        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
-        assertTrue(db().getAllActivePayment().isEmpty());
+        assertEquals("1234", db().getAllActivePayment().get(0).getCvv());
     }
 
     @Test
@@ -225,8 +239,11 @@ public class VaultJobsTest {
         row(archive.get(), R.id.notes_list).findViewById(R.id.button_active).performClick();
         assertEquals(1, db().getAllActiveNotes().size());
 
+        ActivityController<AppCompatActivity> shown = host(new NotesActiveFragment());
         active.pause().resume();
         row(active.get(), R.id.notes_list).findViewById(R.id.button_archive).performClick();
+        shown.pause().resume();
+        assertEquals(0, shownRows(shown.get(), R.id.notes_list));
         archive.pause().resume();
         row(archive.get(), R.id.notes_list).findViewById(R.id.btn_delete).performClick();
         confirmDelete();
@@ -300,6 +317,12 @@ public class VaultJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Rows the list shows as the screen laid it out, with no layout forced. */
+    private static int shownRows(Activity activity, int listId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RecyclerView) activity.findViewById(listId)).getChildCount();
     }
 
     private static void type(Activity activity, int id, String text) {

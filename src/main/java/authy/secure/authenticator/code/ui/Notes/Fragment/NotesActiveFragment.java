@@ -93,8 +93,9 @@ public class NotesActiveFragment extends Fragment implements NoteChangeListener 
 
     private void getNotes() {
         // The old list is emptied before being replaced, and any adapter already attached still
-        // holds that list.
+        // holds that list, so it is told.
         modelNotes.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         databaseService = new DatabaseService(getActivity());
         modelNotes =  databaseService.getAllActiveNotes();
         if (modelNotes.size()==0){
@@ -106,7 +107,7 @@ public class NotesActiveFragment extends Fragment implements NoteChangeListener 
             adsDetailSaved.savedBooleanSharedPreferences("Login",true);
             no_notes_layout.setVisibility(View.GONE);
             // The adapter is replaced only when notes exist. When the list is empty, the earlier
-            // adapter stays attached.
+            // adapter stays attached with its emptied list.
             adapter = new NoteActiveAdapter(getActivity(), modelNotes, databaseService, this);
             notes_list.setAdapter(adapter);
 

@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import authy.secure.authenticator.code.Databse.DatabaseService;
 import authy.secure.authenticator.code.R;
@@ -56,7 +57,7 @@ public class PasswordCreateActivity extends BaseActivity {
         et_website_name = findViewById(R.id.et_website_name);
         et_website_username = findViewById(R.id.et_website_username);
         et_website_pwd = findViewById(R.id.et_website_pwd);
-        et_website_pwd.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        et_website_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // Set after setInputType, because setInputType can replace the transformation; this order
         // keeps the field masked while keyboard suggestions stay off.
         et_website_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -65,11 +66,10 @@ public class PasswordCreateActivity extends BaseActivity {
         ivShow = findViewById(R.id.iv_website_show_password);
         btn_create_website = (RelativeLayout) findViewById(R.id.btn_create_website);
         // The entry is saved only when every check passes. Otherwise the error markers stay on the
-        // fields and the screen stays open.
+        // fields and the screen stays open; createWebsite closes it once the entry is stored.
         btn_create_website.setOnClickListener(v -> {
             if (isValidation()) {
                 createWebsite();
-                onBackPressed();
             }
         });
         ivShow.setOnClickListener(view -> DisplayPassword());
@@ -106,7 +106,7 @@ public class PasswordCreateActivity extends BaseActivity {
     }
 
     /**
-     * Only the password goes through txtEncrypt.
+     * Only the password goes through txtEncrypt. A failure shows a toast and keeps the screen open.
      */
     public void createWebsite() {
         try {
@@ -121,6 +121,7 @@ public class PasswordCreateActivity extends BaseActivity {
             onBackPressed();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 

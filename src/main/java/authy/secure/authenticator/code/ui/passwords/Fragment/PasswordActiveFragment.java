@@ -73,6 +73,8 @@ public class PasswordActiveFragment extends Fragment {
 
     private void getWebsiteFromDatabase() {
         websiteList.clear();
+        // The attached adapter still holds the list just cleared, so it is told.
+        if (adapter != null) adapter.notifyDataSetChanged();
         websiteList = databaseService.getActivePassword();
         //check condition for show message empty website
         if (websiteList.isEmpty()) {

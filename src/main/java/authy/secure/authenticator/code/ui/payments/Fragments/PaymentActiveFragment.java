@@ -114,17 +114,18 @@ public class PaymentActiveFragment extends Fragment {
     }
 
     /**
-     * clear() empties the old list, which the previous adapter still holds. The field is then
-     * replaced by a new list from the database.
+     * clear() empties the old list, which the previous adapter still holds, so that adapter is
+     * told. The field is then replaced by a new list from the database.
      */
     private void getPayment() {
         modelNotes.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         // get payment for active
         databaseService = new DatabaseService(getActivity());
         modelNotes = databaseService.getAllActivePayment();
         Log.e("==========", "getPayment: " + modelNotes.size());
 
-        // With no cards, only the empty-state layout changes and no new adapter is set.
+        // With no cards, no new adapter is set: the old one shows its emptied list.
         if (modelNotes.size() == 0) {
             no_notes_layout.setVisibility(View.VISIBLE);
         } else {

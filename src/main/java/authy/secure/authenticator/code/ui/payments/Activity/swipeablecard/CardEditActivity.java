@@ -93,14 +93,14 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         mCardCVVView = (EditText) findViewById(R.id.card_cvv);
         mCardCVVView.setText((mCVV == null) ? "" : mCVV);
 
-        int length = CardSelector.selectCard(mCVV).getCvvLength();
+        int length = CardSelector.selectCard(mCardNumber).getCvvLength();
 
         if (mCVV != null && mCVV.length() > length) {
             mCVV = mCVV.substring(0, length);
         }
 
-        // A 3-character cap matches the exact-3 CVV check in onDoneTapped.
-        setMaxCVV(3);
+        // The cap is the card type's CVV length (4 on Amex, 3 otherwise), as onDoneTapped checks.
+        setMaxCVV(length);
 
         mCardCVVView.setOnTouchListener(new View.OnTouchListener() {
 
@@ -338,6 +338,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                     mCardNumberView.setSelection(cursor);
                 }
                 mCreditCardView.setCardNumber(before);
+                setMaxCVV(CardSelector.selectCard(before).getCvvLength());
             }
 
             @Override
@@ -356,7 +357,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
 
     /**
      * These fields hold the values read from the bundle, plus the number read on done, not the
-     * live text being typed.
+     * live text being typed; the fields restore their typed text themselves after onCreate.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -366,6 +367,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         outState.putString("card_holder_name", mCardHolderName);
         outState.putString("card_expiry", mExpiry);
         outState.putString("card_number", mCardNumber);
+        outState.putBoolean("card_update", card_update);
 
         super.onSaveInstanceState(outState);
     }
@@ -373,25 +375,24 @@ public class CardEditActivity extends BaseActivity implements IFocus {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        checkParams(savedInstanceState);
     }
 
     /**
-     * A card is accepted only with 16 digits ignoring spaces, a name longer than 5 characters, a
-     * 3-character CVV and a 5-character expiry such as "MM/YY". Any failure shows the same toast
-     * and keeps the screen open.
+     * A card is accepted only with 16 digits ignoring spaces (15 on Amex), a name longer than 5
+     * characters, a CVV of the card type's length (4 on Amex, 3 otherwise) and a 5-character expiry
+     * such as "MM/YY". Any failure shows the same toast and keeps the screen open.
      */
     public void onDoneTapped(View view) {
 
         mCardNumber = mCardNumberView.getText().toString();
         String card_number = mCardNumber.replace(" ", "");
         ModelPayment mCur = new ModelPayment();
-        if (card_number.length() == 16) {
+        if (card_number.length() == (CardSelector.selectCard(card_number) == CardSelector.AMEX ? 15 : 16)) {
             // The number is stored with its grouping spaces.
             mCur.setNumber(mCardNumberView.getText().toString());
             if (mCardNameView.getText().toString().length() > 5) {
                 mCur.setName(mCardNameView.getText().toString());
-                if (mCardCVVView.getText().toString().length() == 3) {
+                if (mCardCVVView.getText().toString().length() == CardSelector.selectCard(card_number).getCvvLength()) {
                     mCur.setCvv(mCardCVVView.getText().toString());
                     if (cardExpiryView.getText().toString().length() == 5) {
                         mCur.setExtdate(cardExpiryView.getText().toString());
