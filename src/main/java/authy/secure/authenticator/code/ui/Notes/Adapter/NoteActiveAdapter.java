@@ -73,6 +73,7 @@ public class NoteActiveAdapter extends RecyclerView.Adapter<NoteActiveAdapter.Vi
         // The current adapter position is passed, since rows shift after earlier removals.
         viewHolder.btn_archive.setOnClickListener(v -> {
             int pos = viewHolder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             noteChangeListener.noteArchive(modelNotes.get(pos), pos);
         });
     }

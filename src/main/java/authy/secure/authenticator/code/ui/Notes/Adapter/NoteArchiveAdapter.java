@@ -51,6 +51,7 @@ public class NoteArchiveAdapter extends RecyclerView.Adapter<NoteArchiveAdapter.
 
         // Clears the archive flag and persists it, then drops the row here.
         viewHolder.btn_active.setOnClickListener(v -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ModelNote modelNote = modelNotes.get(viewHolder.getAdapterPosition());
             modelNote.setArchive(false);
             databaseService.updateNote(modelNote);

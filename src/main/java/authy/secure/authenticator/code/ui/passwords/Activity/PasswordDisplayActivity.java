@@ -118,7 +118,7 @@ public class PasswordDisplayActivity extends BaseActivity {
         String urll = modelPassword.getUrl();
         if (urll != null) {
             // Prefix a scheme when none is given
-            if (!urll.contains("http://") && !urll.contains("https://")) {
+            if (!urll.startsWith("http://") && !urll.startsWith("https://")) {
                 urll = "http://" + urll;
             }
         } else {

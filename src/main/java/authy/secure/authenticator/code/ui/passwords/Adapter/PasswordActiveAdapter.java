@@ -70,6 +70,7 @@ public class PasswordActiveAdapter extends RecyclerView.Adapter<PasswordActiveAd
         // Persists the archive flag, then drops the row; the Archive tab reads it back from the
         // database when it reloads.
         viewHolder.btn_archive.setOnClickListener(v -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ModelPassword modelPassword = modelPasswords.get(viewHolder.getAdapterPosition());
             modelPassword.setArchive(true);
             databaseService.updateWebsite(modelPassword);

@@ -51,6 +51,7 @@ public class PasswordArchiveAdapter extends RecyclerView.Adapter<PasswordArchive
 
         // Clears the archive flag and persists it, then drops the row here.
         viewHolder.btn_active.setOnClickListener(v -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ModelPassword modelPassword = modelPasswords.get(viewHolder.getAdapterPosition());
             modelPassword.setArchive(false);
             databaseService.updateWebsite(modelPassword);

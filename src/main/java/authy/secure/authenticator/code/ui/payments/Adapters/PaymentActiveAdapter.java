@@ -86,7 +86,9 @@ public class PaymentActiveAdapter extends RecyclerView.Adapter<PaymentActiveAdap
         // Archive tab reads the card back from the database when it reloads.
         viewHolder.btn_archive.setOnClickListener(v -> {
             // Reads the holder's current adapter position instead of the bound one, because rows
-            // shift after earlier removals.
+            // shift after earlier removals; until the next layout after a data-set change it is
+            // NO_POSITION, and that tap does nothing.
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ModelPayment modelPayment = modelPayments.get(viewHolder.getAdapterPosition());
             modelPayment.setArchive(true);
             databaseService.updateCard(modelPayment);

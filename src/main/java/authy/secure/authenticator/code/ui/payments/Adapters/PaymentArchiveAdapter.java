@@ -78,6 +78,7 @@ public class PaymentArchiveAdapter extends RecyclerView.Adapter<PaymentArchiveAd
         // the card up when it reloads from the database.
         viewHolder.btn_active.setOnClickListener(v -> {
             Log.e("====", "===" + v.getId());
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ModelPayment modelPayment = modelPayments.get(viewHolder.getAdapterPosition());
             modelPayment.setArchive(false);
             databaseService.updateCard(modelPayment);

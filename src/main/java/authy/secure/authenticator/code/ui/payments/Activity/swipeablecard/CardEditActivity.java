@@ -236,6 +236,8 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                     mm = before;
                     yy = "";
                 }
+                // The text passed the checks above, so an earlier month or expiry error is cleared.
+                cardExpiryView.setError(null);
                 // Length and caret are captured before reformatting so a mid-text edit can keep
                 // its caret position.
                 int currentLength = cardExpiryView.getText().length();
@@ -380,7 +382,8 @@ public class CardEditActivity extends BaseActivity implements IFocus {
     /**
      * A card is accepted only with 16 digits ignoring spaces (15 on Amex), a name longer than 5
      * characters, a CVV of the card type's length (4 on Amex, 3 otherwise) and a 5-character expiry
-     * such as "MM/YY". Any failure shows the same toast and keeps the screen open.
+     * such as "MM/YY" that shows no error. Any failure shows the same toast and keeps the screen
+     * open.
      */
     public void onDoneTapped(View view) {
 
@@ -394,7 +397,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                 mCur.setName(mCardNameView.getText().toString());
                 if (mCardCVVView.getText().toString().length() == CardSelector.selectCard(card_number).getCvvLength()) {
                     mCur.setCvv(mCardCVVView.getText().toString());
-                    if (cardExpiryView.getText().toString().length() == 5) {
+                    if (cardExpiryView.getText().toString().length() == 5 && cardExpiryView.getError() == null) {
                         mCur.setExtdate(cardExpiryView.getText().toString());
                         mCur.setArchive(false);
                         // card_update comes from the "card_update" key and defaults to false, so a
