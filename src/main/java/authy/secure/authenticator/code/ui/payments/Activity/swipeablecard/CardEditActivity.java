@@ -93,14 +93,14 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         mCardCVVView = (EditText) findViewById(R.id.card_cvv);
         mCardCVVView.setText((mCVV == null) ? "" : mCVV);
 
-        int length = CardSelector.selectCard(mCVV).getCvvLength();
+        int length = CardSelector.selectCard(mCardNumber).getCvvLength();
 
         if (mCVV != null && mCVV.length() > length) {
             mCVV = mCVV.substring(0, length);
         }
 
-        // A 3-character cap matches the exact-3 CVV check in onDoneTapped.
-        setMaxCVV(3);
+        // The cap is the card type's CVV length (4 on Amex, 3 otherwise), as onDoneTapped checks.
+        setMaxCVV(length);
 
         mCardCVVView.setOnTouchListener(new View.OnTouchListener() {
 
@@ -236,6 +236,8 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                     mm = before;
                     yy = "";
                 }
+                // The text passed the checks above, so an earlier month or expiry error is cleared.
+                cardExpiryView.setError(null);
                 // Length and caret are captured before reformatting so a mid-text edit can keep
                 // its caret position.
                 int currentLength = cardExpiryView.getText().length();
@@ -338,6 +340,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                     mCardNumberView.setSelection(cursor);
                 }
                 mCreditCardView.setCardNumber(before);
+                setMaxCVV(CardSelector.selectCard(before).getCvvLength());
             }
 
             @Override
@@ -356,7 +359,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
 
     /**
      * These fields hold the values read from the bundle, plus the number read on done, not the
-     * live text being typed.
+     * live text being typed; the fields restore their typed text themselves after onCreate.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -366,6 +369,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         outState.putString("card_holder_name", mCardHolderName);
         outState.putString("card_expiry", mExpiry);
         outState.putString("card_number", mCardNumber);
+        outState.putBoolean("card_update", card_update);
 
         super.onSaveInstanceState(outState);
     }
@@ -373,27 +377,27 @@ public class CardEditActivity extends BaseActivity implements IFocus {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        checkParams(savedInstanceState);
     }
 
     /**
-     * A card is accepted only with 16 digits ignoring spaces, a name longer than 5 characters, a
-     * 3-character CVV and a 5-character expiry such as "MM/YY". Any failure shows the same toast
-     * and keeps the screen open.
+     * A card is accepted only with 16 digits ignoring spaces (15 on Amex), a name longer than 5
+     * characters, a CVV of the card type's length (4 on Amex, 3 otherwise) and a 5-character expiry
+     * such as "MM/YY" that shows no error. Any failure shows the same toast and keeps the screen
+     * open.
      */
     public void onDoneTapped(View view) {
 
         mCardNumber = mCardNumberView.getText().toString();
         String card_number = mCardNumber.replace(" ", "");
         ModelPayment mCur = new ModelPayment();
-        if (card_number.length() == 16) {
+        if (card_number.length() == (CardSelector.selectCard(card_number) == CardSelector.AMEX ? 15 : 16)) {
             // The number is stored with its grouping spaces.
             mCur.setNumber(mCardNumberView.getText().toString());
             if (mCardNameView.getText().toString().length() > 5) {
                 mCur.setName(mCardNameView.getText().toString());
-                if (mCardCVVView.getText().toString().length() == 3) {
+                if (mCardCVVView.getText().toString().length() == CardSelector.selectCard(card_number).getCvvLength()) {
                     mCur.setCvv(mCardCVVView.getText().toString());
-                    if (cardExpiryView.getText().toString().length() == 5) {
+                    if (cardExpiryView.getText().toString().length() == 5 && cardExpiryView.getError() == null) {
                         mCur.setExtdate(cardExpiryView.getText().toString());
                         mCur.setArchive(false);
                         // card_update comes from the "card_update" key and defaults to false, so a
