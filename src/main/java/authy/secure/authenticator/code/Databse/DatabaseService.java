@@ -750,7 +750,7 @@ Context context;
         values.put("expire_date", modelPayment.getExtdate());
         values.put("ccv", modelPayment.getCvv());
         values.put("archive", modelPayment.isArchive());
-        Log.e("=====,", "===" + values);
+        Log.e("=====,", "===" + values.keySet());
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss");

@@ -175,7 +175,7 @@ public class ImportExportActivity extends AppCompatActivity {
 
                 showDialog(this, "Data Import Successfully", "Import Successful");
 
-                Log.e("ImportExportActivity", "onActivityResult -===: " + res);
+                Log.e("ImportExportActivity", "onActivityResult -===: " + jsonArray.length());
 
             } catch (IOException e) {
                 showDialog(this, "Data Import Error", "Import Error");
