@@ -9,7 +9,7 @@ import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 /**
  * Ships its database as an asset through SQLiteAssetHelper. Constructing it opens the database and
- * re-inserts a copy of every Token row.
+ * writes a copy of every Token row under its own _id, so rows already there are kept as they are.
  */
 public class MyDatabase extends SQLiteAssetHelper {
 
@@ -24,9 +24,9 @@ public class MyDatabase extends SQLiteAssetHelper {
          // The copy loop below reads and inserts through this one handle, so it runs each time a
          // MyDatabase is constructed.
          db =  this.getReadableDatabase();
-        // archive is not read here because it is written as 0 below. _id is not copied, so each
-        // insert gets a new row id.
-        String[] allColumns = {"counter",
+        // _id and archive are copied too, so a row already in the table is not added twice or
+        // brought back from the archive.
+        String[] allColumns = {"_id", "archive", "counter",
                 "digits",
                 "hidden",
                 "issuer_ext",
@@ -41,9 +41,10 @@ public class MyDatabase extends SQLiteAssetHelper {
         Cursor cursor = db.query("Token",
                 allColumns, null, null, null, null, null);
 
-        // Copies every existing token row back into the table with the archive flag cleared
+        // Copies every token row into the table, keeping its _id and archive flag
         while (cursor.moveToNext()) {
                 ContentValues cv = new ContentValues();
+                cv.put("_id", cursor.getLong(cursor.getColumnIndex("_id")));
                 cv.put(
                         "counter"
                         ,
@@ -86,12 +87,11 @@ public class MyDatabase extends SQLiteAssetHelper {
                     "secret"
                     ,
                     cursor.getBlob(cursor.getColumnIndex("secret")));
-            // Always 0, whatever the source row held.
             cv.put(
 
                     "archive"
                     ,
-                    0
+                    cursor.getInt(cursor.getColumnIndex("archive"))
 
                     );
 
@@ -102,9 +102,10 @@ public class MyDatabase extends SQLiteAssetHelper {
                     cursor.getString(cursor.getColumnIndex("tokentype"))
 
                     );
-            // insert reports a failed row by returning -1 rather than throwing, so one bad row
-            // does not stop the loop.
-            db.insert("Token",null,cv);
+            // A row whose _id is already there is ignored, and insert reports a failed row by
+            // returning -1 rather than throwing, so one bad row does not stop the loop.
+            db.insertWithOnConflict("Token",null,cv, SQLiteDatabase.CONFLICT_IGNORE);
         }
+        cursor.close();
     }
 }
