@@ -112,11 +112,11 @@ public class TokenProvider extends ContentProvider {
         switch (uriType) {
             case 0:
                 // Falls through to case 1 on purpose. The id is ANDed onto any selection, so
-                // "hidden=0" with token/7 becomes "hidden=0 AND _id=7".
+                // "hidden=0" with token/7 becomes "(hidden=0) AND _id=7".
                 id = Long.parseLong(uri.getLastPathSegment());
             case 1: // token
                 updateCount = cupboard().withDatabase(db).update(TokenModel.class, values,
-                        (id == -1 ? selection : (TextUtils.isEmpty(selection) ? "" : selection + " AND ") + "_id=" + id),
+                        (id == -1 ? selection : (TextUtils.isEmpty(selection) ? "" : "(" + selection + ") AND ") + "_id=" + id),
                         selectionArgs);
                 break;
             default:
@@ -172,7 +172,7 @@ public class TokenProvider extends ContentProvider {
                 id = Long.parseLong(uri.getLastPathSegment());
             case 1: // token
                 deleteCount = cupboard().withDatabase(db).delete(TokenModel.class,
-                        (id == -1 ? selection : (TextUtils.isEmpty(selection) ? "" : selection + " AND ") + "_id=" + id),
+                        (id == -1 ? selection : (TextUtils.isEmpty(selection) ? "" : "(" + selection + ") AND ") + "_id=" + id),
                         selectionArgs);
                 break;
             default:

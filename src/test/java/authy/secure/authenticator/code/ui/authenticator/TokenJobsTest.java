@@ -321,6 +321,7 @@ public class TokenJobsTest {
         ContentValues archived = new ContentValues();
         archived.put("archive", 1);
         assertEquals(1, resolver.update(ContentUris.withAppendedId(tokens, id), archived, null, null));
+        assertEquals(1, resolver.update(ContentUris.withAppendedId(tokens, id), archived, "hidden=0 OR hidden=1", null));
         try (Cursor active = resolver.query(tokens, null, "archive=0", null, "label DESC")) {
             List<TokenModel> list = CupboardFactory.cupboard().withCursor(active).list(TokenModel.class);
             assertEquals(2, list.size());
@@ -329,6 +330,7 @@ public class TokenJobsTest {
         try (Cursor archive = resolver.query(tokens, null, "archive=1", null, null)) {
             assertEquals(new TokenModel(TOTP), CupboardFactory.cupboard().withCursor(archive).list(TokenModel.class).get(0));
         }
+        assertEquals(0, resolver.delete(ContentUris.withAppendedId(tokens, id), "archive=0 OR hidden=1", null));
         assertEquals(1, resolver.delete(ContentUris.withAppendedId(tokens, id), null, null));
         assertEquals(2, resolver.delete(tokens, "archive=0", null));
         try (Cursor all = resolver.query(tokens, null, null, null, null)) {
