@@ -916,8 +916,7 @@ Context context;
     }
 
     /**
-     * Rows are matched by the card_number taken from modelPayment, not by id. Returns the number
-     * of rows changed.
+     * Matches by id, so an edit may change the card number. Returns the number of rows changed.
      */
     public int updateCard(ModelPayment modelPayment) {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -933,8 +932,8 @@ Context context;
         values.put("date", dateFormat.format(new Date().getTime()));
 
         // updating row
-        int i = db.update("cards", values, "card_number = ?",
-                new String[]{String.valueOf(modelPayment.getNumber())});
+        int i = db.update("cards", values, "id = ?",
+                new String[]{String.valueOf(modelPayment.getId())});
         db.close();
         return i;
     }

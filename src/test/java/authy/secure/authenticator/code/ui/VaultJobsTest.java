@@ -164,6 +164,23 @@ public class VaultJobsTest {
     }
 
     @Test
+    public void cardEditThatChangesTheNumberUpdatesTheSameRow() {
+        ModelPayment card = new ModelPayment();
+        card.setName("John Smith");
+        card.setNumber("4111 1111 1111 1111");
+        card.setExtdate("12/35");
+        card.setCvv("123");
+        db().addCardDB(card);
+        ActivityController<AppCompatActivity> active = host(new PaymentActiveFragment());
+        row(active.get(), R.id.notes_list).findViewById(R.id.button_edit).performClick();
+        CardEditActivity edit = start(next(active.get()));
+        type(edit, R.id.card_number_field, "5555555555554444");
+        edit.findViewById(R.id.next).performClick();
+        assertEquals(1, db().getAllActivePayment().size());
+        assertEquals("5555 5555 5555 4444", db().getAllActivePayment().get(0).getNumber());
+    }
+
+    @Test
     public void cardTypeAndFormatRules() {
         assertEquals(CardType.VISA_CARD, CreditCardUtils.selectCardType("4000"));
         assertEquals(CardType.MASTER_CARD, CreditCardUtils.selectCardType("5500"));

@@ -94,8 +94,8 @@ public class PaymentActiveAdapter extends RecyclerView.Adapter<PaymentActiveAdap
             notifyDataSetChanged();
         });
 
-        // Sends the values currently shown on the card view. "card_update" true marks an edit,
-        // while the create path in PaymentActiveFragment sends false.
+        // Sends the values currently shown on the card view and the row's id. "card_update" true
+        // marks an edit, while the create path in PaymentActiveFragment sends false.
         viewHolder.btn_edit.setOnClickListener(v -> {
             Intent intent = new Intent(activity, CardEditActivity.class);
             intent.putExtra("card_holder_name", viewHolder.creditCard.getCardHolderName());
@@ -103,6 +103,7 @@ public class PaymentActiveAdapter extends RecyclerView.Adapter<PaymentActiveAdap
             intent.putExtra("card_expiry", viewHolder.creditCard.getExpiry());
             intent.putExtra("card_number", viewHolder.creditCard.getCardNumber());
             intent.putExtra("card_update", true);
+            intent.putExtra("card_id", modelPayments.get(position).getId());
             activity.startActivity(intent);
         });
 

@@ -48,6 +48,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
     private String mCardHolderName;
     int mLastPageSelected = 0;
     private boolean card_update;
+    private int mCardId;
     private String mCardNumber;
     DatabaseService databaseService;
 
@@ -89,6 +90,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         mExpiry = savedInstanceState.getString("card_expiry");
         mCardNumber = savedInstanceState.getString("card_number");
         card_update = savedInstanceState.getBoolean("card_update");
+        mCardId = savedInstanceState.getInt("card_id");
 
         mCardCVVView = (EditText) findViewById(R.id.card_cvv);
         mCardCVVView.setText((mCVV == null) ? "" : mCVV);
@@ -366,6 +368,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         outState.putString("card_holder_name", mCardHolderName);
         outState.putString("card_expiry", mExpiry);
         outState.putString("card_number", mCardNumber);
+        outState.putInt("card_id", mCardId);
 
         super.onSaveInstanceState(outState);
     }
@@ -397,10 +400,11 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                         mCur.setExtdate(cardExpiryView.getText().toString());
                         mCur.setArchive(false);
                         // card_update comes from the "card_update" key and defaults to false, so a
-                        // new row is added unless the caller asks for an update.
+                        // new row is added unless the caller asks for an update of row "card_id".
                         if (!card_update) {
                             databaseService.addCardDB(mCur);
                         } else {
+                            mCur.setId(mCardId);
                             databaseService.updateCard(mCur);
                         }
                         finish();
