@@ -134,7 +134,7 @@ public class SettingsJobsTest {
     @Test
     public void paidExportThenImportGivesTheSameTokensBack() throws Exception {
         SpUtil.getInstance().putBoolean(AdsConstant.IS_LIFE_TIME_PURCHASED, true);
-        MainActivity main = startMain(Manifest.permission.READ_MEDIA_IMAGES);
+        MainActivity main = startMain();
         MainApplication.getBus().post(new TokenCodeEvent("otpauth://totp/Acme:alice@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Acme"));
         MainApplication.getBus().post(new TokenCodeEvent("otpauth://hotp/Bank:bob?secret=GEZDGNBVGY3TQOJQ&issuer=Bank&counter=3"));
         idle();

@@ -282,8 +282,8 @@ public class ImportExportActivity extends AppCompatActivity {
 
     private boolean checkMediaPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Android 13 and above
-            return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            // Android 13 and above: writing the app's own file into Downloads needs no permission
+            return true;
         } else {
             // Android 12 and below
             return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
