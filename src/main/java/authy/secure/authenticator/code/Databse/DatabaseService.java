@@ -419,6 +419,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPasswordList;
     }
@@ -471,6 +472,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPasswordList;
     }
@@ -548,11 +550,13 @@ Context context;
 
             } while (cursor.moveToNext());
             Log.e("===========", "getNote: " + modelNote.getTitle());
+            cursor.close();
             return modelNote;
 
 
         }
 
+        cursor.close();
         return null;
     }
 
@@ -600,6 +604,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelNoteList;
     }
@@ -648,6 +653,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelNoteList;
     }
@@ -683,11 +689,13 @@ Context context;
 
 
             } while (cursor.moveToNext());
+            cursor.close();
             return modelPassword;
 
 
         }
 
+        cursor.close();
         return null;
     }
 
@@ -809,6 +817,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPasswordList;
 
@@ -860,6 +869,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPaymentList;
     }
@@ -911,6 +921,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPaymentList;
     }

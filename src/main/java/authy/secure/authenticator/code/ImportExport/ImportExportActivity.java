@@ -150,6 +150,7 @@ public class ImportExportActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 100 || resultCode != RESULT_OK || data == null) return;
         ContentResolver contentResolver = getContentResolver();
 
         try {
@@ -251,9 +252,9 @@ public class ImportExportActivity extends AppCompatActivity {
     private void writeJsonToFile(JSONArray jsonArray, String fileName, Context context, Dialog dialog) {
         try {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(jsonArray.toString().getBytes());
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(jsonArray.toString().getBytes());
+            }
             Log.e("ImportExportActivity", "writeJsonToFile: " + file.getPath());
             dialog.dismiss();
             showDialog(this, "Data export successfully in to download folder", "Export");

@@ -9,10 +9,10 @@ public class GenerateWebsiteDateManager {
     public static String getFormattedDate(Date date) {
         DateFormat smsFormat = new SimpleDateFormat("MMM d");
         String dateString = smsFormat.format(date);
-        String currenTime = smsFormat.format(Calendar.getInstance().getTime());
-        // If the month and day match today, only the time is shown, e.g. 14:05; otherwise e.g.
-        // "Mar 4". The year is ignored.
-        if(dateString.equals(currenTime))
+        String currenTime = new SimpleDateFormat("yyyy MMM d").format(Calendar.getInstance().getTime());
+        // If the year, month and day match today, only the time is shown, e.g. 14:05; otherwise
+        // e.g. "Mar 4".
+        if(new SimpleDateFormat("yyyy MMM d").format(date).equals(currenTime))
             return new SimpleDateFormat("HH:mm").format(date);
         return dateString;
     }
