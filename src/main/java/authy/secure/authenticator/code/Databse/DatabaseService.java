@@ -419,6 +419,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPasswordList;
     }
@@ -471,6 +472,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPasswordList;
     }
@@ -548,11 +550,13 @@ Context context;
 
             } while (cursor.moveToNext());
             Log.e("===========", "getNote: " + modelNote.getTitle());
+            cursor.close();
             return modelNote;
 
 
         }
 
+        cursor.close();
         return null;
     }
 
@@ -600,6 +604,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelNoteList;
     }
@@ -648,6 +653,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelNoteList;
     }
@@ -683,11 +689,13 @@ Context context;
 
 
             } while (cursor.moveToNext());
+            cursor.close();
             return modelPassword;
 
 
         }
 
+        cursor.close();
         return null;
     }
 
@@ -750,7 +758,7 @@ Context context;
         values.put("expire_date", modelPayment.getExtdate());
         values.put("ccv", modelPayment.getCvv());
         values.put("archive", modelPayment.isArchive());
-        Log.e("=====,", "===" + values);
+        Log.e("=====,", "===" + values.keySet());
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss");
@@ -809,6 +817,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPasswordList;
 
@@ -860,6 +869,7 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPaymentList;
     }
@@ -911,13 +921,13 @@ Context context;
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return list
         return modelPaymentList;
     }
 
     /**
-     * Rows are matched by the card_number taken from modelPayment, not by id. Returns the number
-     * of rows changed.
+     * Matches by id, so an edit may change the card number. Returns the number of rows changed.
      */
     public int updateCard(ModelPayment modelPayment) {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -933,8 +943,8 @@ Context context;
         values.put("date", dateFormat.format(new Date().getTime()));
 
         // updating row
-        int i = db.update("cards", values, "card_number = ?",
-                new String[]{String.valueOf(modelPayment.getNumber())});
+        int i = db.update("cards", values, "id = ?",
+                new String[]{String.valueOf(modelPayment.getId())});
         db.close();
         return i;
     }

@@ -150,6 +150,7 @@ public class ImportExportActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 100 || resultCode != RESULT_OK || data == null) return;
         ContentResolver contentResolver = getContentResolver();
 
         try {
@@ -175,7 +176,7 @@ public class ImportExportActivity extends AppCompatActivity {
 
                 showDialog(this, "Data Import Successfully", "Import Successful");
 
-                Log.e("ImportExportActivity", "onActivityResult -===: " + res);
+                Log.e("ImportExportActivity", "onActivityResult -===: " + jsonArray.length());
 
             } catch (IOException e) {
                 showDialog(this, "Data Import Error", "Import Error");
@@ -251,9 +252,9 @@ public class ImportExportActivity extends AppCompatActivity {
     private void writeJsonToFile(JSONArray jsonArray, String fileName, Context context, Dialog dialog) {
         try {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(jsonArray.toString().getBytes());
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(jsonArray.toString().getBytes());
+            }
             Log.e("ImportExportActivity", "writeJsonToFile: " + file.getPath());
             dialog.dismiss();
             showDialog(this, "Data export successfully in to download folder", "Export");
@@ -282,8 +283,8 @@ public class ImportExportActivity extends AppCompatActivity {
 
     private boolean checkMediaPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Android 13 and above
-            return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            // Android 13 and above: writing the app's own file into Downloads needs no permission
+            return true;
         } else {
             // Android 12 and below
             return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
