@@ -208,7 +208,7 @@ public class TokenJobsTest {
     }
 
     @Test public void rowCopiesCountsEditsSharesAndReorders() throws Exception {
-        String totp60 = TOTP.replace("SHA1&digits=6&period=30", "SHA256&digits=6&period=60");
+        String totp60 = TOTP.replace("SHA1&digits=6&period=30", "SHA256&digits=8&period=60");
         ActiveTokenFragment active = openMain(totp60, HOTP);
         row(active, 0).findViewById(R.id.iv_copy).performClick();
         TokenModel totp = stored().get(0);
@@ -222,7 +222,7 @@ public class TokenJobsTest {
         assertEquals("287082", text(row(active, 1), R.id.txt_token_code));
         assertEquals("287082", stored().get(1).getCode());
 
-        // Edit opens with the token's own type, algorithm and period (HOTP: counter under 30) and saves the same row.
+        // Edit opens with the token's own type, algorithm, digits and period (HOTP: counter under 30) and saves the same row.
         row(active, 0).findViewById(R.id.btnEdit).performClick();
         AddTokenActivity edit = startAdd();
         assertEquals("SHA256", ((Spinner) edit.findViewById(R.id.spinner_algorithm)).getSelectedItem());

@@ -42,6 +42,7 @@ public class AddTokenActivity extends BaseActivity
      Intent intentToken;
     boolean isTokenEdit;
     String editRefreshTime;
+    int digits = 6;
     AdsDetailSaved adMobDataGet;
 
     @Override
@@ -114,7 +115,7 @@ public class AddTokenActivity extends BaseActivity
             // TOTP shows its period and HOTP its counter. The type listener's first call keeps it.
             editRefreshTime = String.valueOf(tokenModel.getType() == MainTokenType.TOTP ? tokenModel.getIntervalSec() : tokenModel.getCounter());
             et_token_refresh_time.setText(editRefreshTime);
-            tokenModel.getDigits();
+            digits = tokenModel.getDigits();
 
             et_secret_key.setTransformationMethod(new PasswordTransformationMethod());
             et_secret_key.setTextColor(getResources().getColor(R.color.grey_font));
@@ -215,9 +216,14 @@ public class AddTokenActivity extends BaseActivity
             String email = et_email.getText().toString().trim();
             String secretKey = et_secret_key.getText().toString().trim();
             String time = et_token_refresh_time.getText().toString().trim();
-            // Empty text becomes 0. Integer.parseInt throws NumberFormatException for text that is
-            // not a decimal int, including values beyond the int range.
-            int timeInt = time.isEmpty() ? 0 : Integer.parseInt(time);
+            // Empty text becomes 0. A value beyond the int range is refused with an error.
+            int timeInt;
+            try {
+                timeInt = time.isEmpty() ? 0 : Integer.parseInt(time);
+            } catch (NumberFormatException e) {
+                et_token_refresh_time.setError("Please enter a smaller number.");
+                return;
+            }
 
             
             // Checks run in order and stop at the first failure, so only one field shows an error
@@ -270,7 +276,7 @@ public class AddTokenActivity extends BaseActivity
             String algorithm = spinner_algorithm.getSelectedItem().toString().toLowerCase(Locale.US);
             String uri = String.format(Locale.US,
                     "otpauth://%s/%s:%s?secret=%s&algorithm=%s&digits=%d",
-                    tokenType, websiteName, email, secretKey, algorithm, (int) 6);
+                    tokenType, websiteName, email, secretKey, algorithm, digits);
             // TOTP gets a period and HOTP gets a counter, both taken from the same field.
             if (tokenType.equals("totp")) {
                 uri += String.format(Locale.US, "&period=%d", timeInt);
