@@ -19,6 +19,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,7 +38,9 @@ import authy.secure.authenticator.code.archive.ArchiveActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.AddTokenActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.DisplayTokenQrCodeActivity;
 import authy.secure.authenticator.code.ui.authenticator.Adapter.ActiveTokenCreateAdapter;
+import authy.secure.authenticator.code.ui.authenticator.Adapter.ActiveTokenViewHolder;
 import authy.secure.authenticator.code.ui.authenticator.Adapter.ArchiveTokenAdapter;
+import authy.secure.authenticator.code.ui.authenticator.Adapter.ArchiveTokenViewHolder;
 import authy.secure.authenticator.code.ui.authenticator.Fragment.ActiveTokenFragment;
 import authy.secure.authenticator.code.ui.authenticator.Fragment.ArchiveTokenFragment;
 import authy.secure.authenticator.code.ui.authenticator.Utils.TokenCodeEvent;
@@ -48,6 +52,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -115,6 +120,18 @@ public class TokenJobsTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The 100 ms refresh ticks of one kind of token row waiting in the main queue. */
+    private static int ticks(Class<?> holder) throws Exception {
+        Field head = MessageQueue.class.getDeclaredField("mMessages"), next = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        int n = 0;
+        for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m)) {
+            if (m.getTarget() != null && m.getTarget().getClass().getEnclosingClass() == holder) n++;
+        }
+        return n;
     }
 
     private List<TokenModel> stored() {
@@ -234,6 +251,8 @@ public class TokenJobsTest {
         assertEquals(totp.getDatabaseId(), tokens.get(0).getDatabaseId());
         assertEquals(totp60.replace("alice", "carol"), tokens.get(0).toString());
         waitFor(() -> text(row(active, 0), R.id.txt_label).equals("carol@example.com"));
+        // However often the rows are bound, each keeps one refresh loop.
+        assertEquals(2, ticks(ActiveTokenViewHolder.class));
         row(active, 1).findViewById(R.id.btnEdit).performClick();
         edit = startAdd();
         assertEquals(1, ((Spinner) edit.findViewById(R.id.spinner_token_type)).getSelectedItemPosition());
@@ -256,7 +275,8 @@ public class TokenJobsTest {
         assertEquals(uri, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText());
 
-        // A drag shows the new order at once, and the order is stored.
+        // A drag shows the new order at once, and the order is stored; one drag helper serves the list.
+        assertEquals(1, list(active).getItemDecorationCount());
         ActiveTokenCreateAdapter adapter = (ActiveTokenCreateAdapter) list(active).getAdapter();
         Cursor before = adapter.getTokenCursor();
         active.onItemMove(0, 1);
@@ -290,8 +310,12 @@ public class TokenJobsTest {
         archived.onItemMoveComplete(0, 1);
         assertEquals("Bank", stored().get(0).getIssuer());
         waitFor(() -> adapter.getTokenCursor() != before && text(row(archived, 1), R.id.txt_user_name).equals("Acme"));
+        assertEquals(1, list(archived).getItemDecorationCount());
+        int ticks = ticks(ArchiveTokenViewHolder.class);
         row(archived, 1).findViewById(R.id.btnActive).performClick();
         waitFor(() -> count(archived) == 1);
+        // Rebinding the rows starts no further refresh loops.
+        assertEquals(ticks, ticks(ArchiveTokenViewHolder.class));
         assertFalse(stored().get(1).isArchive());
         screen.finish();
 

@@ -48,6 +48,7 @@ public class ActiveTokenViewHolder extends RecyclerView.ViewHolder {
     ImageView iv_copy;
 
     TokenModel tokenModel;
+    tokenTicker tokenTicker;
 
     public ActiveTokenViewHolder(View view) {
         super(view);
@@ -168,8 +169,8 @@ public class ActiveTokenViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        // A new ticker is created and started on every bind.
-        tokenTicker tokenTicker = new tokenTicker(ActiveTokenViewHolder.this, viewGroup);
+        // The holder's one ticker is restarted on every bind; go() drops its pending tick first.
+        if (tokenTicker == null) tokenTicker = new tokenTicker(ActiveTokenViewHolder.this, viewGroup);
         tokenTicker.go();
     }
 
@@ -178,23 +179,24 @@ public class ActiveTokenViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Handler that calls updateProgress every 100 ms. It holds the view weakly and the holder
-     * strongly.
+     * Handler that calls updateProgress every 100 ms. It holds the view and the holder weakly, so
+     * the pending tick keeps neither alive.
      */
     private static class tokenTicker extends Handler {
         private final WeakReference<View> weakReference;
-        private final ActiveTokenViewHolder viewHolder;
+        private final WeakReference<ActiveTokenViewHolder> viewHolder;
 
         public tokenTicker(ActiveTokenViewHolder viewHolder, View view) {
             this.weakReference = new WeakReference<>(view);
-            this.viewHolder = viewHolder;
+            this.viewHolder = new WeakReference<>(viewHolder);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            // Rescheduling stops once the row view has been garbage-collected.
-            if ((weakReference != null) && (weakReference.get() != null)) {
-                viewHolder.updateProgress();
+            // Rescheduling stops once the row has been garbage-collected.
+            ActiveTokenViewHolder holder = viewHolder.get();
+            if ((weakReference != null) && (weakReference.get() != null) && holder != null) {
+                holder.updateProgress();
                 go();
             }
         }

@@ -37,6 +37,7 @@ public class ArchiveTokenViewHolder extends RecyclerView.ViewHolder {
     ViewGroup viewGroup;
     ImageView img_token_refresh, barcode, iv_copy, img_icon;
     CircularProgressBar circularProgress;
+    tokenTicker tokenTicker;
 
     public ArchiveTokenViewHolder(View view) {
         super(view);
@@ -142,8 +143,9 @@ public class ArchiveTokenViewHolder extends RecyclerView.ViewHolder {
         btn_delete.setOnClickListener(v -> {
             handlers.confirmDelete(viewGroup.getContext(), model, getAdapterPosition());
         });
-        // Starts a 100 ms refresh loop tied to this row's view.
-        new tokenTicker(this, viewGroup).go();
+        // Restarts this holder's one 100 ms refresh loop; go() drops its pending tick first.
+        if (tokenTicker == null) tokenTicker = new tokenTicker(this, viewGroup);
+        tokenTicker.go();
     }
 
     public void showNewHOTP(TokenModel tokenModel) {
@@ -183,25 +185,25 @@ public class ArchiveTokenViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    // Refreshes the holder every 100 ms while its view is still referenced.
+    // Refreshes the holder every 100 ms while the row is still referenced.
     private static class tokenTicker extends Handler {
         /**
-         * Only the view is held weakly. The holder is held strongly for as long as the ticker
-         * lives.
+         * The view and the holder are both held weakly, so the pending tick keeps neither alive.
          */
         private final WeakReference<View> weakReference;
-        private final ArchiveTokenViewHolder createTokenViewHolder;
+        private final WeakReference<ArchiveTokenViewHolder> createTokenViewHolder;
 
         public tokenTicker(ArchiveTokenViewHolder createTokenViewHolder, View view) {
             this.weakReference = new WeakReference<>(view);
-            this.createTokenViewHolder = createTokenViewHolder;
+            this.createTokenViewHolder = new WeakReference<>(createTokenViewHolder);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            // Once the view has been collected, nothing is posted again and the loop ends.
-            if (this.weakReference.get() != null) {
-                this.createTokenViewHolder.updateProgress();
+            // Once the row has been collected, nothing is posted again and the loop ends.
+            ArchiveTokenViewHolder holder = this.createTokenViewHolder.get();
+            if (this.weakReference.get() != null && holder != null) {
+                holder.updateProgress();
                 go();
             }
 

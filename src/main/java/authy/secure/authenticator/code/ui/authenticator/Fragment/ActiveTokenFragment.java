@@ -91,6 +91,7 @@ public class ActiveTokenFragment extends Fragment
   RecyclerView recycler_token_item;
 
   RecyclerView.AdapterDataObserver adapterDataObserver;
+  ItemTouchHelper itemTouchHelper;
 
   FloatingActionButton speedDialView;
   tokenGenerateEventListener eventListener;
@@ -281,13 +282,13 @@ public class ActiveTokenFragment extends Fragment
 
   private void initData() {
 
-    // A new ItemTouchHelper is attached on each call, including every resume.
-    DragDropItemTouchCallback callback = new DragDropItemTouchCallback(this);
-    new ItemTouchHelper(callback).attachToRecyclerView(recycler_token_item);
+    // One ItemTouchHelper for the fragment: attaching it again to the same list does nothing.
+    if (itemTouchHelper == null) itemTouchHelper = new ItemTouchHelper(new DragDropItemTouchCallback(this));
+    itemTouchHelper.attachToRecyclerView(recycler_token_item);
 
     // Switches between the empty-state launcher (no tokens) and the list. It records whether any
-    // token exists under the "Token" preference.
-    adapterDataObserver = new RecyclerView.AdapterDataObserver() {
+    // token exists under the "Token" preference. Built once, so onDestroy unregisters this one.
+    if (adapterDataObserver == null) adapterDataObserver = new RecyclerView.AdapterDataObserver() {
       @Override public void onChanged() {
         super.onChanged();
 
@@ -588,13 +589,14 @@ public class ActiveTokenFragment extends Fragment
    */
   @Override public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
     // The first load builds the adapter and calls onChanged by hand, since registering an observer
-    // does not fire it. Later loads only swap the cursor.
+    // does not fire it. Later loads swap the cursor, and give the adapter to a recreated list.
     if (activeTokenCreateAdapter == null) {
       activeTokenCreateAdapter = new ActiveTokenCreateAdapter(getActivity(), this, data);
       recycler_token_item.setAdapter(activeTokenCreateAdapter);
       activeTokenCreateAdapter.registerAdapterDataObserver(adapterDataObserver);
       adapterDataObserver.onChanged();
     } else {
+      if (recycler_token_item.getAdapter() == null) recycler_token_item.setAdapter(activeTokenCreateAdapter);
       activeTokenCreateAdapter.CursorSwap(data);
       activeTokenCreateAdapter.notifyDataSetChanged();
     }

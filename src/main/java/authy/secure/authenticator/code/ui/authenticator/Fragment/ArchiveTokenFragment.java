@@ -75,6 +75,7 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     ArchiveTokenAdapter archiveTokenAdapter;
     ConstraintLayout app_launcher;
     RecyclerView.AdapterDataObserver adapterDataObserver;
+    ItemTouchHelper helper;
     LinearLayout layout_display_token_list;
     TextView guide_services_old;
     ViewGroup mRootView;
@@ -141,12 +142,13 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     }
 
     private void initData() {
-        ItemTouchHelper helper = new ItemTouchHelper(new DragDropItemTouchCallback(this));
+        // One helper for the fragment: attaching it again to the same list does nothing.
+        if (helper == null) helper = new ItemTouchHelper(new DragDropItemTouchCallback(this));
         helper.attachToRecyclerView(recycler_token_item);
 
         // Switches between the empty placeholder and the list, and stores whether any token exists
-        // under the "Token" preference.
-        adapterDataObserver = new RecyclerView.AdapterDataObserver() {
+        // under the "Token" preference. Built once, so onDestroy unregisters this one.
+        if (adapterDataObserver == null) adapterDataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
@@ -377,7 +379,8 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
 
         } else {
             // Later loads swap the cursor into the existing adapter, which keeps the adapter and
-            // its observer.
+            // its observer; a recreated list gets the adapter.
+            if (recycler_token_item.getAdapter() == null) recycler_token_item.setAdapter(archiveTokenAdapter);
             archiveTokenAdapter.CursorSwap(c);
             archiveTokenAdapter.notifyDataSetChanged();
         }
