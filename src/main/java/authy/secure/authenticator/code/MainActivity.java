@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -282,12 +283,12 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 is handled. It opens the scanner with CLEAR_TOP, and the scanner's
-        // result comes back under 283.
+        // Only request code 1 is handled. Once the camera is allowed it opens the scanner with
+        // CLEAR_TOP, and the scanner's result comes back under 283.
         if (requestCode != 1) {
             return;
         }
-        if (grantResults.length > 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(getApplicationContext(), BarcodeScanActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent, 283);

@@ -199,7 +199,7 @@ public class ScanTest {
     }
 
     /** Stores a QR picture in MediaStore, as a camera app would. */
-    private void addToGallery(String text) throws Exception {
+    private Uri addToGallery(String text) throws Exception {
         ContentResolver resolver = ApplicationProvider.<Application>getApplicationContext().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "qr.png");
@@ -208,6 +208,7 @@ public class ScanTest {
         try (OutputStream out = resolver.openOutputStream(image)) {
             out.write(Files.readAllBytes(qrPicture(text).toPath()));
         }
+        return image;
     }
 
     @Test public void galleryOpensOnceAccessIsAllowedAndAddsExportToken() throws Exception {
@@ -232,8 +233,19 @@ public class ScanTest {
                 Arrays.asList(tokens.get(0).getIssuer(), tokens.get(0).getLabel(), tokens.get(0).getDigits(), tokens.get(0).getCode()));
     }
 
+    @Test public void deniedAccessOpensNeitherScannerNorGallery() {
+        for (int entry : new int[] {R.id.barcode_con, R.id.photos_con}) {
+            MainActivity main = tapAddSheet(entry);
+            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+            idle();
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+    }
+
     @Test public void secondInvalidGalleryPickOpensHelp() throws Exception {
-        addToGallery("https://example.com/");
+        Uri picture = addToGallery("https://example.com/");
         ScreenGallery gallery = Robolectric.buildActivity(ScreenGallery.class).setup().get();
         View image = gallery.<RecyclerView>findViewById(R.id.rvGallery).findViewHolderForAdapterPosition(0).itemView;
         image.performClick();
@@ -242,6 +254,13 @@ public class ScanTest {
         image.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_read_the_guide).performClick();
         assertEquals(GuideActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(gallery.isFinishing());
+
+        // An image deleted since the list was built is reported as an invalid pick.
+        assertEquals(1, gallery.getContentResolver().delete(picture, null, null));
+        ShadowToast.reset();
+        image.performClick();
+        assertEquals("Invalid Qr code", ShadowToast.getTextOfLatestToast());
         assertFalse(gallery.isFinishing());
     }
 

@@ -36,6 +36,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -147,8 +148,8 @@ public class ScreenGallery extends AppCompatActivity implements GalleryAdapter.I
 
     @Override
     public void onClick(View view, int position) {
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUris.get(position)));
+        try (InputStream stream = getContentResolver().openInputStream(imageUris.get(position))) {
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
             if (bitmap != null) {
                 String decodedText = decodeBitmap(bitmap);
                 // The decoded text may carry an OTP secret, so only its presence is logged
@@ -230,9 +231,9 @@ public class ScreenGallery extends AppCompatActivity implements GalleryAdapter.I
                 }
             }
         } catch (IOException e) {
-            // An image that cannot be opened is rethrown unchecked rather than counted as an
-            // invalid pick.
-            throw new RuntimeException(e);
+            // An image that cannot be opened, e.g. deleted since the list was built, is reported
+            // as an invalid pick.
+            Toast.makeText(this, "Invalid Qr code", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -754,14 +754,14 @@ public class ActiveTokenFragment extends Fragment
   @Override public void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    // Code 1 is the camera request and 20 the media request.
-    if (requestCode == 1 && grantResults.length > 0) {
+    // Code 1 is the camera request and 20 the media request; each opens only once allowed.
+    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       Intent intent = new Intent(getContext(), BarcodeScanActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       startActivityForResult(intent, 0x11B);
     }
 
-    if (requestCode == 20 && grantResults.length > 0) {
+    if (requestCode == 20 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       openGallery();
     }
   }

@@ -533,9 +533,9 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1 matches REQUEST_ACTION_CODE in requestCameraPermission. An empty result array means
-        // the request was interrupted, and then no scan starts.
+        // the request was interrupted; then, as when the camera is denied, no scan starts.
         if (requestCode == 1) {
-            if (grantResults.length > 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent cScanIntent = new Intent(getContext(), BarcodeScanActivity.class);
                 cScanIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The scan result comes back to onActivityResult under
