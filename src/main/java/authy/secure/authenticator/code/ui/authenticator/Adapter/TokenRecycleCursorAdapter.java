@@ -118,7 +118,7 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
                 this.notifyDataSetChanged();
             }
 
-            return this.tokenCursor;
+            return cursor1;
         }
     }
 

@@ -359,7 +359,8 @@ public class ActiveTokenFragment extends Fragment
 
   /**
    * Fills only values still unset, so the two calls from onCreateView and onActivityCreated never
-   * overwrite in-memory state. Permission 0 counts as unset.
+   * overwrite in-memory state. Permission 0 counts as unset. With no saved state, showHidden comes
+   * from the createInstance arguments.
    */
   private void listRestoreState(Bundle savedInstanceState) {
     if (savedInstanceState != null) {
@@ -370,6 +371,8 @@ public class ActiveTokenFragment extends Fragment
       if (Permission == 0) {
         Permission = savedInstanceState.getInt("perm_for", 0);
       }
+    } else if (showHidden == null && getArguments() != null) {
+      showHidden = getArguments().getBoolean("arg_hidden");
     }
   }
 
