@@ -91,6 +91,7 @@ public class ActiveTokenFragment extends Fragment
   RecyclerView recycler_token_item;
 
   RecyclerView.AdapterDataObserver adapterDataObserver;
+  ItemTouchHelper itemTouchHelper;
 
   FloatingActionButton speedDialView;
   tokenGenerateEventListener eventListener;
@@ -281,13 +282,13 @@ public class ActiveTokenFragment extends Fragment
 
   private void initData() {
 
-    // A new ItemTouchHelper is attached on each call, including every resume.
-    DragDropItemTouchCallback callback = new DragDropItemTouchCallback(this);
-    new ItemTouchHelper(callback).attachToRecyclerView(recycler_token_item);
+    // One ItemTouchHelper for the fragment: attaching it again to the same list does nothing.
+    if (itemTouchHelper == null) itemTouchHelper = new ItemTouchHelper(new DragDropItemTouchCallback(this));
+    itemTouchHelper.attachToRecyclerView(recycler_token_item);
 
     // Switches between the empty-state launcher (no tokens) and the list. It records whether any
-    // token exists under the "Token" preference.
-    adapterDataObserver = new RecyclerView.AdapterDataObserver() {
+    // token exists under the "Token" preference. Built once, so onDestroy unregisters this one.
+    if (adapterDataObserver == null) adapterDataObserver = new RecyclerView.AdapterDataObserver() {
       @Override public void onChanged() {
         super.onChanged();
 
@@ -358,7 +359,8 @@ public class ActiveTokenFragment extends Fragment
 
   /**
    * Fills only values still unset, so the two calls from onCreateView and onActivityCreated never
-   * overwrite in-memory state. Permission 0 counts as unset.
+   * overwrite in-memory state. Permission 0 counts as unset. With no saved state, showHidden comes
+   * from the createInstance arguments.
    */
   private void listRestoreState(Bundle savedInstanceState) {
     if (savedInstanceState != null) {
@@ -369,6 +371,8 @@ public class ActiveTokenFragment extends Fragment
       if (Permission == 0) {
         Permission = savedInstanceState.getInt("perm_for", 0);
       }
+    } else if (showHidden == null && getArguments() != null) {
+      showHidden = getArguments().getBoolean("arg_hidden");
     }
   }
 
@@ -588,13 +592,14 @@ public class ActiveTokenFragment extends Fragment
    */
   @Override public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
     // The first load builds the adapter and calls onChanged by hand, since registering an observer
-    // does not fire it. Later loads only swap the cursor.
+    // does not fire it. Later loads swap the cursor, and give the adapter to a recreated list.
     if (activeTokenCreateAdapter == null) {
       activeTokenCreateAdapter = new ActiveTokenCreateAdapter(getActivity(), this, data);
       recycler_token_item.setAdapter(activeTokenCreateAdapter);
       activeTokenCreateAdapter.registerAdapterDataObserver(adapterDataObserver);
       adapterDataObserver.onChanged();
     } else {
+      if (recycler_token_item.getAdapter() == null) recycler_token_item.setAdapter(activeTokenCreateAdapter);
       activeTokenCreateAdapter.CursorSwap(data);
       activeTokenCreateAdapter.notifyDataSetChanged();
     }
@@ -752,14 +757,14 @@ public class ActiveTokenFragment extends Fragment
   @Override public void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    // Code 1 is the camera request and 20 the media request.
-    if (requestCode == 1 && grantResults.length > 0) {
+    // Code 1 is the camera request and 20 the media request; each opens only once allowed.
+    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       Intent intent = new Intent(getContext(), BarcodeScanActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       startActivityForResult(intent, 0x11B);
     }
 
-    if (requestCode == 20 && grantResults.length > 0) {
+    if (requestCode == 20 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       openGallery();
     }
   }
