@@ -301,7 +301,11 @@ public class TokenJobsTest {
         ArchiveTokenFragment archived = (ArchiveTokenFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> count(archived) == 2);
         assertEquals(archived, ArchiveActivity.operationHandler);
-        waitFor(() -> text(row(archived, 0), R.id.txt_token_code).equals(stored().get(0).getCode()));
+        // The row's 100 ms refresh loop runs as the clock moves, so a period that rolls meanwhile shows.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return text(row(archived, 0), R.id.txt_token_code).equals(stored().get(0).getCode());
+        });
         assertEquals("755224", text(row(archived, 1), R.id.txt_token_code));
         // A drag there stores the new order; then Acme is unarchived.
         ArchiveTokenAdapter adapter = (ArchiveTokenAdapter) list(archived).getAdapter();
