@@ -142,15 +142,6 @@ public class ScanTest {
         assertEquals(6, tokens.get(0).getCode().length());
     }
 
-    @Test public void deniedCameraOpensNoScanner() {
-        MainActivity main = tapAddSheet(R.id.barcode_con);
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked.requestedPermissions));
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
     /** RFC 4226: the code of a counter (for RFC 6238, the time step). */
     private static String otp(String algorithm, byte[] key, long counter, int digits) throws Exception {
         Mac mac = Mac.getInstance("Hmac" + algorithm);

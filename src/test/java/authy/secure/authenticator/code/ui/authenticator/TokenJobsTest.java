@@ -53,6 +53,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -303,7 +304,7 @@ public class TokenJobsTest {
         assertEquals(archived, ArchiveActivity.operationHandler);
         // The row's 100 ms refresh loop runs as the clock moves, so a period that rolls meanwhile shows.
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return text(row(archived, 0), R.id.txt_token_code).equals(stored().get(0).getCode());
         });
         assertEquals("755224", text(row(archived, 1), R.id.txt_token_code));
