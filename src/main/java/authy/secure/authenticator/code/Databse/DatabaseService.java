@@ -137,7 +137,7 @@ Context context;
             checkDB.close();
         }
 
-        return checkDB == null ? false : true;
+        return checkDB != null;
     }
 
 
@@ -180,7 +180,7 @@ Context context;
      * Returns the elements of list1 that list2 does not contain, judged by equals, in list1's
      * order. Duplicates in list1 are kept, and an empty list1 gives an empty result.
      */
-    public <T> List<T> intersection(final List<T> list1, final List<T> list2) {
+    public <T> List<T> difference(final List<T> list1, final List<T> list2) {
         final List<T> list = new ArrayList<T>();
 
         for (final T t : list1) {
@@ -207,29 +207,29 @@ Context context;
      * A missing key deserializes the serialized empty list, so the result is never null. On
      * IOException the empty list is returned.
      */
-    public ArrayList dataGetArray(String prefsName, String KEY_PLAYLIST_DATA) {
-        ArrayList<Object> hashMap = new ArrayList<>();
-        SharedPreferences mpsharedpreference = context.getSharedPreferences(prefsName, 0);
+    public ArrayList dataGetArray(String prefsName, String key) {
+        ArrayList<Object> list = new ArrayList<>();
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         try {
-            hashMap = (ArrayList<Object>) ObjectSerializer.deserialize(mpsharedpreference.getString(KEY_PLAYLIST_DATA, ObjectSerializer.serialize(new ArrayList<Object>())));
+            list = (ArrayList<Object>) ObjectSerializer.deserialize(prefs.getString(key, ObjectSerializer.serialize(new ArrayList<Object>())));
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
-        return hashMap;
+        return list;
     }
 
     /**
      * If serialization fails the key is left as it was, but commit still runs. commit writes
      * synchronously.
      */
-    public void dataSaveArray(String prefsName, String Key, ArrayList data) {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+    public void dataSaveArray(String prefsName, String key, ArrayList data) {
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         try {
-            edit.putString(Key, ObjectSerializer.serialize(data));
+            edit.putString(key, ObjectSerializer.serialize(data));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -242,11 +242,11 @@ Context context;
      */
     public void oldDataMerge() {
         List<TokenModel> dbTokenList = receiveAllTokensFromDb();
-        ArrayList<ModelNote> noteModelNoteArrayList = getAllActiveNotes();
-        ArrayList<ModelPassword> modelPasswordArrayList = getActivePassword();
+        ArrayList<ModelNote> activeNotes = getAllActiveNotes();
+        ArrayList<ModelPassword> activePasswords = getActivePassword();
         dataSaveArray("TokenModel", "TokenList", (ArrayList) dbTokenList);
-        dataSaveArray("Note", "NoteList", noteModelNoteArrayList);
-        dataSaveArray("Website", "WebsiteList", modelPasswordArrayList);
+        dataSaveArray("Note", "NoteList", activeNotes);
+        dataSaveArray("Website", "WebsiteList", activePasswords);
     }
 
     /**
@@ -254,24 +254,24 @@ Context context;
      * comparison is against the new content.
      */
     public void dataSavedGet() {
-        ArrayList<TokenModel> dbTokenList = dataGetArray("TokenModel", "TokenList");
-        ArrayList<ModelNote> noteModelNoteArrayList = dataGetArray("Note", "NoteList");
-        ArrayList<ModelPassword> modelPasswordArrayList = dataGetArray("Website", "WebsiteList");
+        ArrayList<TokenModel> savedTokens = dataGetArray("TokenModel", "TokenList");
+        ArrayList<ModelNote> savedNotes = dataGetArray("Note", "NoteList");
+        ArrayList<ModelPassword> savedPasswords = dataGetArray("Website", "WebsiteList");
         // Only snapshot notes absent from the current active notes are re-added, so rows already
         // present are not duplicated.
-        ArrayList<ModelNote> intersectionNoteModelNoteArrayList = (ArrayList<ModelNote>) intersection(noteModelNoteArrayList, getAllActiveNotes());
-        ArrayList<ModelPassword> intersectionModelPasswordArrayList = (ArrayList<ModelPassword>) intersection(modelPasswordArrayList, getActivePassword());
-        for (int i = 0; i < intersectionNoteModelNoteArrayList.size(); i++) {
-            addNoteDB(intersectionNoteModelNoteArrayList.get(i));
+        ArrayList<ModelNote> missingNotes = (ArrayList<ModelNote>) difference(savedNotes, getAllActiveNotes());
+        ArrayList<ModelPassword> missingPasswords = (ArrayList<ModelPassword>) difference(savedPasswords, getActivePassword());
+        for (int i = 0; i < missingNotes.size(); i++) {
+            addNoteDB(missingNotes.get(i));
         }
-        for (int i = 0; i < intersectionModelPasswordArrayList.size(); i++) {
-            addWebsiteDB(intersectionModelPasswordArrayList.get(i));
+        for (int i = 0; i < missingPasswords.size(); i++) {
+            addWebsiteDB(missingPasswords.get(i));
         }
         // Missing tokens are not inserted here. Each one is posted on the bus as a TokenCodeEvent
         // carrying its toString.
-        ArrayList<TokenModel> intersectionTokenModel = (ArrayList<TokenModel>) intersection(dbTokenList, receiveAllTokensFromDb());
-        for (int i = 0; i < intersectionTokenModel.size(); i++) {
-            MainApplication.getBus().post(new TokenCodeEvent(intersectionTokenModel.get(i).toString()));
+        ArrayList<TokenModel> missingTokens = (ArrayList<TokenModel>) difference(savedTokens, receiveAllTokensFromDb());
+        for (int i = 0; i < missingTokens.size(); i++) {
+            MainApplication.getBus().post(new TokenCodeEvent(missingTokens.get(i).toString()));
         }
     }
 
