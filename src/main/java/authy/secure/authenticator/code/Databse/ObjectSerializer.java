@@ -21,8 +21,7 @@ public class ObjectSerializer {
             ObjectOutputStream objectStream = new ObjectOutputStream(byteStream);
             objectStream.writeObject(serializable);
             objectStream.close();
-            String encoded = encodeBytes(byteStream.toByteArray());
-            return encoded;
+            return encodeBytes(byteStream.toByteArray());
         }
         catch (Exception e )
         {
@@ -43,8 +42,7 @@ public class ObjectSerializer {
 
             ByteArrayInputStream byteStream = new ByteArrayInputStream(decodeBytes(encoded));
             ObjectInputStream objectStream = new ObjectInputStream(byteStream);
-            Object result = objectStream.readObject();
-            return result;
+            return objectStream.readObject();
         }
         catch (Exception e )
         {
