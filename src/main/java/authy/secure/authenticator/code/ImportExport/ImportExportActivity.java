@@ -58,7 +58,7 @@ public class ImportExportActivity extends AppCompatActivity {
     String currentDbPath;
     String backupDbPath;
 
-    DatabaseService noteWebsiteDatabaseService;
+    DatabaseService databaseService;
 
     AdsDetailSaved adMobDataGet;
 
@@ -70,7 +70,7 @@ public class ImportExportActivity extends AppCompatActivity {
         currentDbPath = DatabaseService.DATA_DIRECTORY_DATABASE.toString();
         backupDbPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/tokens.db";
 
-        noteWebsiteDatabaseService = new DatabaseService(this);
+        databaseService = new DatabaseService(this);
 
         adMobDataGet = new AdsDetailSaved(getApplicationContext());
 
@@ -128,7 +128,7 @@ public class ImportExportActivity extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
 
-        List<TokenModel> tokenModels = noteWebsiteDatabaseService.receiveAllTokensFromDb();
+        List<TokenModel> tokenModels = databaseService.receiveAllTokensFromDb();
 
         JSONArray jsonArray = convertOTPAuthUriListToJSON(tokenModels);
 
@@ -164,13 +164,10 @@ public class ImportExportActivity extends AppCompatActivity {
                     stringBuilder.append(line);
                 }
 
-                String res = stringBuilder.toString();
-
-                JSONArray jsonArray = new JSONArray(res);
+                JSONArray jsonArray = new JSONArray(stringBuilder.toString());
 
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    String jsonObject = jsonArray.getString(i);
-                    MainApplication.getBus().post(new TokenCodeEvent(jsonObject));
+                    MainApplication.getBus().post(new TokenCodeEvent(jsonArray.getString(i)));
                     Log.e("ImportExportActivity", "onActivityResult for -===: " + i);
                 }
 
@@ -239,11 +236,11 @@ public class ImportExportActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    private JSONArray convertOTPAuthUriListToJSON(List<TokenModel> accountList) {
+    private JSONArray convertOTPAuthUriListToJSON(List<TokenModel> tokenModels) {
         JSONArray jsonArray = new JSONArray();
 
-        for (TokenModel uris : accountList) {
-            jsonArray.put(uris);
+        for (TokenModel tokenModel : tokenModels) {
+            jsonArray.put(tokenModel);
         }
 
         return jsonArray;
