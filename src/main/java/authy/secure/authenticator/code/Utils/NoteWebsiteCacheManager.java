@@ -9,26 +9,23 @@ public class NoteWebsiteCacheManager {
     private static final String MASTER_KEY_STRING="key";
     private static SharedPreferences preferences;
     private static SharedPreferences.Editor editor;
-    private static int MODE_PRIVATE ;
 
     public static String getMasterPassword(Context context){
-        preferences=context.getSharedPreferences(PREFRENCE_NAME,MODE_PRIVATE);
-        String pwdEmpty=preferences.getString(MASTER_PWD,null);
-        return pwdEmpty;
+        preferences=context.getSharedPreferences(PREFRENCE_NAME,Context.MODE_PRIVATE);
+        return preferences.getString(MASTER_PWD,null);
     }
     public static String getMasterKey(Context context){
-        preferences=context.getSharedPreferences(PREFRENCE_NAME,MODE_PRIVATE);
-        String keyEmpty=preferences.getString(MASTER_KEY_STRING,null);
-        return keyEmpty;
+        preferences=context.getSharedPreferences(PREFRENCE_NAME,Context.MODE_PRIVATE);
+        return preferences.getString(MASTER_KEY_STRING,null);
     }
-    public static void setMasterKey(Context context,String ecryptKey){
-        editor=context.getSharedPreferences(PREFRENCE_NAME,MODE_PRIVATE).edit();
-        editor.putString(MASTER_KEY_STRING,ecryptKey);
+    public static void setMasterKey(Context context,String encodedKey){
+        editor=context.getSharedPreferences(PREFRENCE_NAME,Context.MODE_PRIVATE).edit();
+        editor.putString(MASTER_KEY_STRING,encodedKey);
         editor.commit();
     }
-    public static void setMasterPassword(Context context,String ecryptPwd){
-        editor=context.getSharedPreferences(PREFRENCE_NAME,MODE_PRIVATE).edit();
-        editor.putString(MASTER_PWD,ecryptPwd);
+    public static void setMasterPassword(Context context,String encryptedPassword){
+        editor=context.getSharedPreferences(PREFRENCE_NAME,Context.MODE_PRIVATE).edit();
+        editor.putString(MASTER_PWD,encryptedPassword);
         editor.commit();
     }
 }
