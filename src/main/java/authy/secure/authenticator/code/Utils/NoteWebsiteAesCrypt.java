@@ -44,12 +44,12 @@ public class NoteWebsiteAesCrypt {
         return key;
     }
 
-    public String txtDecrypt(String txtDecrypt) throws Exception {
+    public String txtDecrypt(String encryptedText) throws Exception {
 
         final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, key, ivParams);
 
-        byte[] plaintext = cipher.doFinal(Base64.decode(txtDecrypt, Base64.DEFAULT));
+        byte[] plaintext = cipher.doFinal(Base64.decode(encryptedText, Base64.DEFAULT));
         return new String(plaintext, StandardCharsets.UTF_8);
     }
 
