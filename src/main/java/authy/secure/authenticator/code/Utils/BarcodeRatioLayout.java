@@ -10,7 +10,7 @@ public class BarcodeRatioLayout extends FrameLayout {
     private float ratio = 1.0F;
 
     public BarcodeRatioLayout(Context context) {
-        this(context, (AttributeSet)null, 0);
+        this(context, null, 0);
     }
 
     public BarcodeRatioLayout(Context context, AttributeSet attrs) {
@@ -36,6 +36,6 @@ public class BarcodeRatioLayout extends FrameLayout {
         int width = Math.min(maxSize, MeasureSpec.getSize(widthMeasureSpec));
         // Example: width 600 with ratio 2.0 gives height 300; both specs are EXACTLY, so children
         // get the capped size.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(Math.min(maxSize, (int)((float)width / this.ratio)), MeasureSpec.EXACTLY));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(Math.min(maxSize, (int)(width / this.ratio)), MeasureSpec.EXACTLY));
     }
 }
