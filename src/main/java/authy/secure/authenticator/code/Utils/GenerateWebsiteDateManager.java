@@ -7,12 +7,12 @@ import java.util.Date;
 
 public class GenerateWebsiteDateManager {
     public static String getFormattedDate(Date date) {
-        DateFormat smsFormat = new SimpleDateFormat("MMM d");
-        String dateString = smsFormat.format(date);
-        String currenTime = new SimpleDateFormat("yyyy MMM d").format(Calendar.getInstance().getTime());
+        DateFormat dayFormat = new SimpleDateFormat("MMM d");
+        String dateString = dayFormat.format(date);
+        String today = new SimpleDateFormat("yyyy MMM d").format(Calendar.getInstance().getTime());
         // If the year, month and day match today, only the time is shown, e.g. 14:05; otherwise
         // e.g. "Mar 4".
-        if(new SimpleDateFormat("yyyy MMM d").format(date).equals(currenTime))
+        if(new SimpleDateFormat("yyyy MMM d").format(date).equals(today))
             return new SimpleDateFormat("HH:mm").format(date);
         return dateString;
     }
