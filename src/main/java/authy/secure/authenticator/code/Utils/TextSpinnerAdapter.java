@@ -13,8 +13,8 @@ import authy.secure.authenticator.code.R;
  */
 public class TextSpinnerAdapter extends ArrayAdapter<String> {
 
-    public TextSpinnerAdapter(Context context, int textViewResourceId) {
-        super(context, R.layout.list_item_spinner, context.getResources().getStringArray(textViewResourceId));
+    public TextSpinnerAdapter(Context context, int stringArrayResId) {
+        super(context, R.layout.list_item_spinner, context.getResources().getStringArray(stringArrayResId));
     }
 
     @Override
