@@ -365,10 +365,10 @@ Context context;
 
 
         // updating row
-        int i = db.update("website", values, "id = ?",
+        int rowsAffected = db.update("website", values, "id = ?",
                 new String[]{String.valueOf(modelPassword.getId())});
         db.close();
-        return i;
+        return rowsAffected;
     }
 
     /**
@@ -513,10 +513,10 @@ Context context;
         values.put("date", dateFormat.format(new Date().getTime()));
 
         // updating row
-        int i = db.update("notes", values, "id = ?",
+        int rowsAffected = db.update("notes", values, "id = ?",
                 new String[]{String.valueOf(modelNote.getId())});
         db.close();
-        return i;
+        return rowsAffected;
     }
 
     /**
@@ -943,10 +943,10 @@ Context context;
         values.put("date", dateFormat.format(new Date().getTime()));
 
         // updating row
-        int i = db.update("cards", values, "id = ?",
+        int rowsAffected = db.update("cards", values, "id = ?",
                 new String[]{String.valueOf(modelPayment.getId())});
         db.close();
-        return i;
+        return rowsAffected;
     }
 
 
