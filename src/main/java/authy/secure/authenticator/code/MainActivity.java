@@ -36,7 +36,6 @@ import authy.secure.authenticator.code.ui.authenticator.Interface.tokenGenerateE
 import authy.secure.authenticator.code.ui.authenticator.Utils.TokenCodeEvent;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -109,7 +108,7 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
 
     private void setupData(Bundle savedInstanceState) {
         setupNavigation();
-        initFragment(savedInstanceState);
+        continuePendingPermissionRequest(savedInstanceState);
         // Any exception from the banner load is swallowed so the rest of setup still runs.
         try {
             SplashActivity.admobAdsClass.loadBanner(this,binding.adFrameLayout);
@@ -129,16 +128,16 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     if (consentInformation.isConsentFormAvailable()) {
                         Log.e("============", "onConsentInfoUpdateSuccess: " );
                         loadForm();
                     } else {
-                        Log.e("============", "onConsentInfoUpdateSuccessopooppopopo: " );
+                        Log.e("============", "onConsentInfoUpdateSuccess: no form available" );
                     }
 
                 },
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> {
+                requestConsentError -> {
                     Log.e("=============", "onConsentInfoUpdateFailure: "+requestConsentError.getMessage());
                 });
 
@@ -205,7 +204,7 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
 
     }
 
-    private void initFragment(Bundle savedInstanceState) {
+    private void continuePendingPermissionRequest(Bundle savedInstanceState) {
         // Lets Dexter resume a permission request that was under way when the activity was
         // recreated.
         Dexter.continuePendingRequestIfPossible(MainActivity.this);
@@ -302,16 +301,14 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
       Exitscreen();
     }
     private void requestPostNotificationPermission() {
-        // API 33 is TIRAMISU, the first level that has the POST_NOTIFICATIONS runtime permission.
-        if (Build.VERSION.SDK_INT>=33){
-            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1000);
+        // TIRAMISU is the first level that has the POST_NOTIFICATIONS runtime permission.
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
+            requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1000);
         }
     }
 
     private boolean checkPostNotificationPermission() {
-        Context applicationContext = getApplicationContext();
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return applicationContext.checkCallingOrSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        return getApplicationContext().checkCallingOrSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
     public boolean isDatabaseExists(Context ctx, String dbName) {
         File database = ctx.getDatabasePath(dbName);
@@ -325,7 +322,7 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
     }
     public SharedPreferences getPrefs(){
         // A separate "auths" preferences file, opened in private mode.
-        return this.getSharedPreferences("auths", 0);
+        return this.getSharedPreferences("auths", Context.MODE_PRIVATE);
     }
     /**
      * The form is shown only while consent is REQUIRED. After it is dismissed, ads are initialized
@@ -336,11 +333,11 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
         // Loads a consent form.
        UserMessagingPlatform.loadConsentForm(
                 this,
-                ( UserMessagingPlatform.OnConsentFormLoadSuccessListener) consentForm -> {
+                consentForm -> {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                         consentForm.show(
                                 this,
-                                (ConsentForm.OnConsentFormDismissedListener) loadAndShowError -> {
+                                loadAndShowError -> {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         // App can start requesting ads.
                                         MobileAds.initialize(getApplicationContext(), initializationStatus -> {
@@ -353,7 +350,7 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
                         );
                     }
                 },
-                ( UserMessagingPlatform.OnConsentFormLoadFailureListener) requestConsentError -> {
+                requestConsentError -> {
                 });
     }
     public void Exitscreen(){
