@@ -117,13 +117,13 @@ public class SplashActivity extends BaseActivity {
 
         // App set ID information
         AppSetIdClient client = AppSet.getClient(getApplicationContext());
-        Task appSetIdInfoTask = client.getAppSetIdInfo();
+        Task<AppSetIdInfo> appSetIdInfoTask = client.getAppSetIdInfo();
 
-        appSetIdInfoTask.addOnSuccessListener(new OnSuccessListener() {
+        appSetIdInfoTask.addOnSuccessListener(new OnSuccessListener<AppSetIdInfo>() {
             @Override
-            public void onSuccess(Object appSetIdInfo) {
-                int scope = ((AppSetIdInfo) appSetIdInfo).getScope();
-                String id = ((AppSetIdInfo) appSetIdInfo).getId();
+            public void onSuccess(AppSetIdInfo appSetIdInfo) {
+                int scope = appSetIdInfo.getScope();
+                String id = appSetIdInfo.getId();
             }
         });
 
