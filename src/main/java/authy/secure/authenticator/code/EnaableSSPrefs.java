@@ -46,10 +46,10 @@ public class EnaableSSPrefs {
         return sharedPreferences.getBoolean(IS_CONSENT_AVAILABLE, false);
     }
 
-    public static void setConsentAvailable(Context context, boolean IsFirstTime) {
+    public static void setConsentAvailable(Context context, boolean consentAvailable) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(IS_CONSENT_AVAILABLE, IsFirstTime);
+        editor.putBoolean(IS_CONSENT_AVAILABLE, consentAvailable);
         editor.commit();
     }
 
@@ -82,16 +82,15 @@ public class EnaableSSPrefs {
         return sharedPreferences.getBoolean(ALLOW_SCREENSHOT_KEY, false);
     }
 
-    public static void setScreenshotAllowed(Context context, boolean boolean1) {
+    public static void setScreenshotAllowed(Context context, boolean allowed) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(ALLOW_SCREENSHOT_KEY, boolean1);
+        editor.putBoolean(ALLOW_SCREENSHOT_KEY, allowed);
         editor.apply();
     }
 
     public EnaableSSPrefs(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+        this.sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
     }
 
