@@ -18,6 +18,7 @@ import authy.secure.authenticator.code.AdmobAds.AdsIdData;
 import authy.secure.authenticator.code.MainActivity;
 import authy.secure.authenticator.code.MainApplication;
 import authy.secure.authenticator.code.R;
+import authy.secure.authenticator.code.SplashActivity;
 import authy.secure.authenticator.code.nativetemplates.NativeTemplateStyle;
 import authy.secure.authenticator.code.nativetemplates.TemplateView;
 import authy.secure.authenticator.code.premium.BillingProcessActivity;
@@ -42,7 +43,7 @@ public class LanguageScreen extends AppCompatActivity implements LanguageAdapter
     ArrayList<LanguageModel> languageArrayList = new ArrayList<>();
     ImageView toolbar_back;
     ImageView btnDone;
-    MainActivity settingScreen;
+    MainActivity mainActivity;
     private boolean isFromSplash = false;
     private String selectedLanguage = "";
     Configuration config;
@@ -61,7 +62,7 @@ public class LanguageScreen extends AppCompatActivity implements LanguageAdapter
         loadNativeAd();
 
 
-        settingScreen = MainActivity.getInstance();
+        mainActivity = MainActivity.getInstance();
 
         // Must be read before initFindViewById, which hides the back button when opened from
         // splash.
@@ -90,9 +91,9 @@ public class LanguageScreen extends AppCompatActivity implements LanguageAdapter
         }
         if (AdsConstant.isAdShow(this)) {
             templateView = findViewById(R.id.nativeTemplate);
-            String Ad_NativeId = new AdsIdData(this).getNativeAdId1();
+            String nativeAdId = new AdsIdData(this).getNativeAdId1();
 
-            AdLoader adLoader = new AdLoader.Builder(this, Ad_NativeId)
+            AdLoader adLoader = new AdLoader.Builder(this, nativeAdId)
                     .forNativeAd(unifiedNativeAd -> {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(getColor(R.color.white))).build();
                         templateView.setStyles(styles);
@@ -117,9 +118,9 @@ public class LanguageScreen extends AppCompatActivity implements LanguageAdapter
         languageAdapter.setClickListener(this);
         // The default is 0, English. The saved value must be a valid index into initList, e.g. 0
         // to 7 for the 8 entries.
-        int mSlected = (int) SpUtil.getInstance().getInt("pos", 0);
-        LanguageSelectPos = mSlected;
-        selectedLanguage = languageArrayList.get(mSlected).getLanguageCode();
+        int savedPosition = SpUtil.getInstance().getInt("pos", 0);
+        LanguageSelectPos = savedPosition;
+        selectedLanguage = languageArrayList.get(savedPosition).getLanguageCode();
         // Applies and saves the code under "lang", then saves the index under "pos".
         btnDone.setOnClickListener(view -> {
             ChangeLanguage(selectedLanguage);
@@ -128,7 +129,7 @@ public class LanguageScreen extends AppCompatActivity implements LanguageAdapter
             // On first run, the picker is marked as shown and MainActivity opens. Non-premium
             // users also get the billing screen on top of it.
             if (isFromSplash) {
-                AdsIdSaved.savedBooleanSharedPreferences("isLangChangeShown", true);
+                AdsIdSaved.savedBooleanSharedPreferences(SplashActivity.IS_LANGUAGE_CHANGE_SHOWN, true);
                 startActivity(new Intent(this, MainActivity.class));
                 if (!AdsConstant.isSubScribe() && !AdsConstant.isLifeTimePurchase()){
                     startActivity(new Intent(this, BillingProcessActivity.class));

@@ -9,6 +9,7 @@ import authy.secure.authenticator.code.AdmobAds.AdsDetailSaved;
 import authy.secure.authenticator.code.MainApplication;
 import authy.secure.authenticator.code.MitUtils.LanguageScreen;
 import authy.secure.authenticator.code.R;
+import authy.secure.authenticator.code.SplashActivity;
 import authy.secure.authenticator.code.databinding.ActivityOnBoardingBinding;
 import authy.secure.authenticator.code.ui.authenticator.Activity.BaseActivity;
 
@@ -46,7 +47,7 @@ public class OnBoardingActivity extends BaseActivity {
                 binding.viewPager2.setCurrentItem(binding.viewPager2.getCurrentItem() + 1);
             } else {
                 AdsDetailSaved adsDetailSaved = new AdsDetailSaved(this);
-                adsDetailSaved.savedBooleanSharedPreferences("isOnBoardingShown", true);
+                adsDetailSaved.savedBooleanSharedPreferences(SplashActivity.IS_ONBOARDING_SHOWED, true);
                 startActivity(new Intent(this, LanguageScreen.class).putExtra("IS_FROM_SPLASH", true));
                 finish();
             }

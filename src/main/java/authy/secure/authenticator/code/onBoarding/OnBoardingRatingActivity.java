@@ -8,6 +8,7 @@ import authy.secure.authenticator.code.AdmobAds.AdsDetailSaved;
 import authy.secure.authenticator.code.MainApplication;
 import authy.secure.authenticator.code.MitUtils.LanguageScreen;
 import authy.secure.authenticator.code.R;
+import authy.secure.authenticator.code.SplashActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.BaseActivity;
 
 public class OnBoardingRatingActivity extends BaseActivity {
@@ -22,7 +23,7 @@ public class OnBoardingRatingActivity extends BaseActivity {
         adsDetailSaved = new AdsDetailSaved(this);
         continue_rating = findViewById(R.id.continue_b);
         continue_rating.setOnClickListener(view -> {
-            adsDetailSaved.savedBooleanSharedPreferences("isOnBoardingShown", true);
+            adsDetailSaved.savedBooleanSharedPreferences(SplashActivity.IS_ONBOARDING_SHOWED, true);
             startActivity(new Intent(this, LanguageScreen.class).putExtra("IS_FROM_SPLASH", true));
             finish();
         });
