@@ -28,7 +28,7 @@ public class AdsClass {
     private static final String TAG = "AdsClass";
 
     Activity context;
-    ConnectivityManager connecion_check;
+    ConnectivityManager connectivityManager;
     /**
      * Static, so the counter and the failure flag are shared by every AdsClass instance, and a new
      * instance does not reset them.
@@ -51,7 +51,7 @@ public class AdsClass {
         });
 
         adsIdData = new AdsIdData(this.context);
-        connecion_check = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         Load_Inter(this.context);
 
@@ -214,7 +214,7 @@ public class AdsClass {
             return;
         }
         RectAdView1 = new AdView(context);
-        RectAdView1.setAdUnitId(adsIdData.getReactBannerAdId1());
+        RectAdView1.setAdUnitId(adsIdData.getRectBannerAdId1());
         adContainerView.addView(RectAdView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         Log.e("TAG", "loadRectBanner1: " + RectAdView1.getAdUnitId());

@@ -24,7 +24,7 @@ public class  AdsIdData {
      * returned unchanged. Every getter below follows this rule with its own key and resource.
      */
     public String getNativeAdId1() {
-        String nativeAdId1 = adsDetailSaved.getStringSharedPreferences("AdsNativeId1");
+        String nativeAdId1 = adsDetailSaved.getStringSharedPreferences(AdsConstant.AdsNativeId1);
         if (nativeAdId1 == null) {
             nativeAdId1 = context.getResources().getString(R.string.NATIVE_ID);
         }
@@ -35,7 +35,7 @@ public class  AdsIdData {
 
 
     public String getInterstitialAdId1() {
-        String interstitialAdId1 = adsDetailSaved.getStringSharedPreferences("AdsInterstitialAd1");
+        String interstitialAdId1 = adsDetailSaved.getStringSharedPreferences(AdsConstant.AdsInterstitialAd1);
         if (interstitialAdId1 == null) {
             interstitialAdId1 = context.getResources().getString(R.string.INTER_ID);
         }
@@ -45,7 +45,7 @@ public class  AdsIdData {
 
 
     public String getSplashInterstitialAdId1() {
-        String splashInterstitialAdId1 = adsDetailSaved.getStringSharedPreferences("AdsSplashInterstitialAd1");
+        String splashInterstitialAdId1 = adsDetailSaved.getStringSharedPreferences(AdsConstant.AdsSplashInterstitialAd1);
         if (splashInterstitialAdId1 == null) {
             splashInterstitialAdId1 = context.getResources().getString(R.string.SPLASH_INTER_ID);
         }
@@ -54,24 +54,24 @@ public class  AdsIdData {
     }
 
     public String getBannerAdId1() {
-        String bannerAdId1 = adsDetailSaved.getStringSharedPreferences("AdsBannerID1");
+        String bannerAdId1 = adsDetailSaved.getStringSharedPreferences(AdsConstant.AdsBannerID1);
         if (bannerAdId1 == null) {
             bannerAdId1 = context.getResources().getString(R.string.BANNER_ID);
         }
 
         return bannerAdId1;
     }
-    public String getReactBannerAdId1() {
-        String bannerAdId1 = adsDetailSaved.getStringSharedPreferences("AdsRectBannerID1");
-        if (bannerAdId1 == null) {
-            bannerAdId1 = context.getResources().getString(R.string.RECT_BANNER_ID);
+    public String getRectBannerAdId1() {
+        String rectBannerAdId1 = adsDetailSaved.getStringSharedPreferences(AdsConstant.AdsRectBannerID1);
+        if (rectBannerAdId1 == null) {
+            rectBannerAdId1 = context.getResources().getString(R.string.RECT_BANNER_ID);
         }
 
-        return bannerAdId1;
+        return rectBannerAdId1;
     }
 
     public String getAppOpenAdId() {
-        String appOpenAdId = adsDetailSaved.getStringSharedPreferences("AdsAppOpenId");
+        String appOpenAdId = adsDetailSaved.getStringSharedPreferences(AdsConstant.AdsAppOpenId);
         if (appOpenAdId == null) {
             appOpenAdId = context.getResources().getString(R.string.OPEN_AD_ID);
         }
