@@ -132,7 +132,7 @@ public class GuideJobsTest {
         // A step row bound first to a step with no title or sub-title, then reused for one with both.
         GuideAdapter steps = new GuideAdapter(new LinearLayoutManager(social), social, new ArrayList<>(Arrays.asList(
                 new DataItemModel("Slack", "", "", ""), new DataItemModel("Slack", "Account settings", "Open Account settings.", ""))));
-        GuideAdapter.SocialListViewHolder step = steps.createViewHolder(services, 0);
+        GuideAdapter.GuideListViewHolder step = steps.createViewHolder(services, 0);
         steps.bindViewHolder(step, 0);
         assertEquals(View.GONE, step.itemView.findViewById(R.id.txtStepTitle).getVisibility());
         steps.bindViewHolder(step, 1);

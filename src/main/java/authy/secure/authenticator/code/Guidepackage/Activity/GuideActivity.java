@@ -39,7 +39,7 @@ public class GuideActivity extends BaseActivity {
     Dialog dialog;
     RecyclerView.Adapter guideListAdapter;
     private ActivityTwoFactorAuthGuideBinding binding;
-    LinearLayoutManager layout_2;
+    LinearLayoutManager layoutManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,16 +69,15 @@ public class GuideActivity extends BaseActivity {
         binding.txtToolbar.setText(headerText);
 
         binding.toolbarBack.setOnClickListener(view -> onBackPressed());
-        layout_2 = new LinearLayoutManager(this);
-        layout_2.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerViewGuideList.setLayoutManager(layout_2);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerViewGuideList.setLayoutManager(layoutManager);
 
         if (ConnectivityReceiver.isConnected()) {
             getGuideList();
         } else {
             dialog.dismiss();
-            Toast toast = Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -104,7 +103,7 @@ public class GuideActivity extends BaseActivity {
                     // A non-2xx response has a null body. The resulting exception is caught and
                     // reported as "Something went wrong".
                     guideList.addAll(response.body().getData());
-                    guideListAdapter = new GuideAdapter(layout_2,GuideActivity.this, guideList);
+                    guideListAdapter = new GuideAdapter(layoutManager,GuideActivity.this, guideList);
                     binding.recyclerViewGuideList.setAdapter(guideListAdapter);
                     dialog.dismiss();
                 } catch (Exception ex) {

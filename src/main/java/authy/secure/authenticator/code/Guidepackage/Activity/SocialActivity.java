@@ -80,8 +80,7 @@ public class SocialActivity extends BaseActivity {
             getSocialList();
         } else {
             dialog.dismiss();
-            Toast toast = Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
 
         // The watcher is attached even when offline. No adapter is ever set then, so typing has no

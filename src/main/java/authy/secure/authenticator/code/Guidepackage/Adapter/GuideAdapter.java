@@ -24,28 +24,28 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-public class GuideAdapter extends ExpandableRecyclerView.Adapter<GuideAdapter.SocialListViewHolder> {
+public class GuideAdapter extends ExpandableRecyclerView.Adapter<GuideAdapter.GuideListViewHolder> {
     Activity activity;
     ArrayList<DataItemModel> guideList;
 
 
-    public class SocialListViewHolder extends RecyclerView.ViewHolder {
+    public class GuideListViewHolder extends RecyclerView.ViewHolder {
 
         RelativeLayout relGuide, mainLayout;
         TextView txtPosition, txtStepTitle, txtSubTitle;
         ExpandableItem row;
         ImageView imgExpand, guideImg;
 
-        public SocialListViewHolder(View itemView) {
+        public GuideListViewHolder(View itemView) {
             super(itemView);
-            row = (ExpandableItem) itemView.findViewById(R.id.row);
-            imgExpand = (ImageView) itemView.findViewById(R.id.imgExpand);
-            mainLayout = (RelativeLayout) itemView.findViewById(R.id.mainLayout);
-            txtStepTitle = (TextView) itemView.findViewById(R.id.txtStepTitle);
-            txtPosition = (TextView) itemView.findViewById(R.id.txtPosition);
-            txtSubTitle = (TextView) itemView.findViewById(R.id.txtSubTitle);
-            guideImg = (ImageView) itemView.findViewById(R.id.guideImg);
-            relGuide = (RelativeLayout) itemView.findViewById(R.id.relGuide);
+            row = itemView.findViewById(R.id.row);
+            imgExpand = itemView.findViewById(R.id.imgExpand);
+            mainLayout = itemView.findViewById(R.id.mainLayout);
+            txtStepTitle = itemView.findViewById(R.id.txtStepTitle);
+            txtPosition = itemView.findViewById(R.id.txtPosition);
+            txtSubTitle = itemView.findViewById(R.id.txtSubTitle);
+            guideImg = itemView.findViewById(R.id.guideImg);
+            relGuide = itemView.findViewById(R.id.relGuide);
         }
     }
 
@@ -57,16 +57,13 @@ public class GuideAdapter extends ExpandableRecyclerView.Adapter<GuideAdapter.So
     }
 
     @Override
-    public SocialListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GuideListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = activity.getLayoutInflater().inflate(R.layout.list_item_guide_list_main, parent, false);
-        SocialListViewHolder vh = new SocialListViewHolder(v);
-
-        return vh;
+        return new GuideListViewHolder(activity.getLayoutInflater().inflate(R.layout.list_item_guide_list_main, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final SocialListViewHolder holder, final int position) {
+    public void onBindViewHolder(final GuideListViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
 
         holder.txtPosition.setText(String.valueOf(position + 1));
@@ -137,8 +134,8 @@ public class GuideAdapter extends ExpandableRecyclerView.Adapter<GuideAdapter.So
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(true);
 
-                ImageView imgClose = (ImageView) dialog.findViewById(R.id.imgClose);
-                PhotoView photoView = (PhotoView) dialog.findViewById(R.id.photoView);
+                ImageView imgClose = dialog.findViewById(R.id.imgClose);
+                PhotoView photoView = dialog.findViewById(R.id.photoView);
 
                 Picasso.get().load(guideList.get(position).getImages()).into(photoView);
 

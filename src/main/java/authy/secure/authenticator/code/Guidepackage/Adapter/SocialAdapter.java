@@ -31,10 +31,10 @@ public class SocialAdapter extends RecyclerView.Adapter<SocialAdapter.SocialList
 
         public SocialListViewHolder(View itemView) {
             super(itemView);
-            imgLogo = (ImageView) itemView.findViewById(R.id.imgLogo);
-            txtHeading = (TextView) itemView.findViewById(R.id.txtHeading);
-            txtWebSite = (TextView) itemView.findViewById(R.id.txtWebSite);
-            mainLayout = (LinearLayout) itemView.findViewById(R.id.mainLayout);
+            imgLogo = itemView.findViewById(R.id.imgLogo);
+            txtHeading = itemView.findViewById(R.id.txtHeading);
+            txtWebSite = itemView.findViewById(R.id.txtWebSite);
+            mainLayout = itemView.findViewById(R.id.mainLayout);
 
 
         }
@@ -47,9 +47,7 @@ public class SocialAdapter extends RecyclerView.Adapter<SocialAdapter.SocialList
 
     @Override
     public SocialListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = activity.getLayoutInflater().inflate(R.layout.list_item_social_list, parent, false);
-        SocialListViewHolder vh = new SocialListViewHolder(v);
-        return vh;
+        return new SocialListViewHolder(activity.getLayoutInflater().inflate(R.layout.list_item_social_list, parent, false));
     }
 
     @Override
