@@ -23,7 +23,7 @@ import authy.secure.authenticator.code.ui.payments.Adapters.PaymentArchiveAdapte
  */
 public class ArchiveActivity extends BaseActivity implements tokenGenerateEventListener {
     public static TokenHideOperationHandler operationHandler;
-    private static final String TAG = "BaseActivity";
+    private static final String TAG = "ArchiveActivity";
     private ActivityArchiveBinding binding;
     private DatabaseService databaseService;
     private RecyclerView.Adapter adapter;
@@ -34,7 +34,7 @@ public class ArchiveActivity extends BaseActivity implements tokenGenerateEventL
         super.onCreate(savedInstanceState);
         binding = ActivityArchiveBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Log.d(TAG, "onCreate: advffsvsfrbf ");
+        Log.d(TAG, "onCreate");
         initView();
         initListener();
 
