@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
     }
 
     @Override
-    public void tokenListGenerate(int i) {
+    public void tokenListGenerate(int count) {
 
     }
 
