@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
 
     public static boolean AdsClose;
     AdsDetailSaved AdsIdSaved;
-    AdsIdData AdsIdData;
+    AdsIdData adsIdData;
 
     String interId;
     String bannerId;
@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity {
         MainApplication.getInstance().LogFirebaseEvent(getClass().getSimpleName());
 
         AdsIdSaved = new AdsDetailSaved(getApplicationContext());
-        AdsIdData = new AdsIdData(getApplicationContext());
+        adsIdData = new AdsIdData(getApplicationContext());
 
         Log.e("============", "countryName: " + getResources().getConfiguration().locale.getDisplayCountry());
 
@@ -168,10 +168,10 @@ public class SplashActivity extends BaseActivity {
         AdsIdSaved.savedIntSharedPreferences(AdsConstant.IsAdShow, 1);
 
         // Get data from AdsIdData class
-        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsAppOpenId, AdsIdData.getAppOpenAdId());
-        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsBannerID1, AdsIdData.getBannerAdId1());
-        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsInterstitialAd1, AdsIdData.getInterstitialAdId1());
-        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsSplashInterstitialAd1, AdsIdData.getSplashInterstitialAdId1());
+        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsAppOpenId, adsIdData.getAppOpenAdId());
+        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsBannerID1, adsIdData.getBannerAdId1());
+        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsInterstitialAd1, adsIdData.getInterstitialAdId1());
+        AdsIdSaved.savedStringSharedPreferences(AdsConstant.AdsSplashInterstitialAd1, adsIdData.getSplashInterstitialAdId1());
     }
 
     /**
@@ -252,7 +252,7 @@ public class SplashActivity extends BaseActivity {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     // Uses the id from AdsIdData directly, not the copy stored by
                     // offlineSavedAdsData.
-                    InterstitialAd.load(this, AdsIdData.getSplashInterstitialAdId1(), adRequest,
+                    InterstitialAd.load(this, adsIdData.getSplashInterstitialAdId1(), adRequest,
                             new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
