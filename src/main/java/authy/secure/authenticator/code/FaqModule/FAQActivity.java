@@ -34,10 +34,10 @@ public class FAQActivity extends BaseActivity {
         // The event is named after this class's simple name, here "FAQActivity".
         MainApplication.getInstance().LogFirebaseEvent(getClass().getSimpleName());
         rootView = findViewById(R.id.recycler_view);
-        // Must run before FAQRecyclerView and the listener below, because both use the views it
+        // Must run before setUpFaqList and the listener below, because both use the views it
         // finds.
         findView();
-        FAQRecyclerView();
+        setUpFaqList();
         card_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class FAQActivity extends BaseActivity {
 
     }
 
-    private void FAQRecyclerView() {
+    private void setUpFaqList() {
         faqModelArrayList = new ArrayList<>();
 
         // Insertion order is the display order.
