@@ -83,34 +83,34 @@ public final class ActivityPasswordsEditBinding implements ViewBinding {
         // id is overwritten before every lookup, so on failure it still holds the ID whose lookup
         // returned null.
         int id = R.id.ad_frame_layout;
-        FrameLayout adFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout adFrameLayout = ViewBindings.findChildViewById(rootView, id);
         if (adFrameLayout != null) {
             id = R.id.btnUpdate;
-            RelativeLayout btnUpdate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout btnUpdate = ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate != null) {
                 id = R.id.edit_web_name;
-                EditText editWebName = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText editWebName = ViewBindings.findChildViewById(rootView, id);
                 if (editWebName != null) {
                     id = R.id.et_web_desc;
-                    EditText etWebDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
+                    EditText etWebDesc = ViewBindings.findChildViewById(rootView, id);
                     if (etWebDesc != null) {
                         id = R.id.et_web_pwd;
-                        EditText etWebPwd = (EditText) ViewBindings.findChildViewById(rootView, id);
+                        EditText etWebPwd = ViewBindings.findChildViewById(rootView, id);
                         if (etWebPwd != null) {
                             id = R.id.et_web_url;
-                            EditText etWebUrl = (EditText) ViewBindings.findChildViewById(rootView, id);
+                            EditText etWebUrl = ViewBindings.findChildViewById(rootView, id);
                             if (etWebUrl != null) {
                                 id = R.id.et_web_username;
-                                EditText etWebUsername = (EditText) ViewBindings.findChildViewById(rootView, id);
+                                EditText etWebUsername = ViewBindings.findChildViewById(rootView, id);
                                 if (etWebUsername != null) {
                                     id = R.id.iv_website_show_password;
-                                    ImageView ivWebsiteShowPassword = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView ivWebsiteShowPassword = ViewBindings.findChildViewById(rootView, id);
                                     if (ivWebsiteShowPassword != null) {
                                         id = R.id.main;
-                                        LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout main = ViewBindings.findChildViewById(rootView, id);
                                         if (main != null) {
                                             id = R.id.toolbar_back;
-                                            ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                            ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
                                             if (toolbarBack != null) {
                                                 // The cast assumes the layout's root is a
                                                 // RelativeLayout; any other root type throws

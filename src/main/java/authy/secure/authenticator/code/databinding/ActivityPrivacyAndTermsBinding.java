@@ -59,16 +59,16 @@ public final class ActivityPrivacyAndTermsBinding implements ViewBinding {
      */
     public static ActivityPrivacyAndTermsBinding bind(View rootView) {
         int id = R.id.close_p;
-        ImageView closeP = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView closeP = ViewBindings.findChildViewById(rootView, id);
         if (closeP != null) {
             id = R.id.header;
-            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView title = ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     id = R.id.webView;
-                    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+                    WebView webView = ViewBindings.findChildViewById(rootView, id);
                     if (webView != null) {
                         // The root is cast to ConstraintLayout, so the layout's root element must
                         // be one.

@@ -117,81 +117,81 @@ public final class ActivityPurchaseBinding implements ViewBinding {
         // findChildViewById searches only the descendants of rootView, not rootView itself. A view
         // with the wrong class under this ID throws ClassCastException rather than being reported
         // as missing.
-        LinearLayoutCompat btnLifetime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+        LinearLayoutCompat btnLifetime = ViewBindings.findChildViewById(rootView, id);
         if (btnLifetime != null) {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose != null) {
                 id = R.id.lifetime_radio;
                 // The three radio buttons are looked up one by one. Nothing in this class links
                 // their checked states.
-                RadioButton lifetimeRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                RadioButton lifetimeRadio = ViewBindings.findChildViewById(rootView, id);
                 if (lifetimeRadio != null) {
                     id = R.id.ll_cancel_anytime;
-                    LinearLayoutCompat llCancelAnytime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayoutCompat llCancelAnytime = ViewBindings.findChildViewById(rootView, id);
                     if (llCancelAnytime != null) {
                         id = R.id.ll_checkmarks;
-                        LinearLayoutCompat llCheckmarks = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayoutCompat llCheckmarks = ViewBindings.findChildViewById(rootView, id);
                         if (llCheckmarks != null) {
                             id = R.id.ll_one_month;
-                            LinearLayoutCompat llOneMonth = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayoutCompat llOneMonth = ViewBindings.findChildViewById(rootView, id);
                             if (llOneMonth != null) {
                                 id = R.id.ll_sku_a;
                                 // The XML must declare LinearLayoutCompat or a subclass for this
                                 // ID. A plain LinearLayout fails the cast, because the compat
                                 // class is not a LinearLayout.
-                                LinearLayoutCompat llSkuA = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayoutCompat llSkuA = ViewBindings.findChildViewById(rootView, id);
                                 if (llSkuA != null) {
                                     id = R.id.ll_three_days;
-                                    LinearLayoutCompat llThreeDays = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayoutCompat llThreeDays = ViewBindings.findChildViewById(rootView, id);
                                     if (llThreeDays != null) {
                                         id = R.id.monthlyRadioButton;
-                                        RadioButton monthlyRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                        RadioButton monthlyRadioButton = ViewBindings.findChildViewById(rootView, id);
                                         if (monthlyRadioButton != null) {
                                             id = R.id.tv_3d_year_price;
-                                            TextView tv3dYearPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView tv3dYearPrice = ViewBindings.findChildViewById(rootView, id);
                                             if (tv3dYearPrice != null) {
                                                 id = R.id.tv_3d_year_sub_title;
-                                                TextView tv3dYearSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView tv3dYearSubTitle = ViewBindings.findChildViewById(rootView, id);
                                                 if (tv3dYearSubTitle != null) {
                                                     id = R.id.tv_cancel_anytime;
-                                                    TextView tvCancelAnytime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView tvCancelAnytime = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvCancelAnytime != null) {
                                                         id = R.id.tv_continue;
-                                                        TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvContinue != null) {
                                                             id = R.id.tv_lifetime_price;
-                                                            TextView tvLifetimePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                            TextView tvLifetimePrice = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvLifetimePrice != null) {
                                                                 id = R.id.tv_month;
-                                                                TextView tvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvMonth != null) {
                                                                     id = R.id.tv_month_price;
-                                                                    TextView tvMonthPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView tvMonthPrice = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvMonthPrice != null) {
                                                                         id = R.id.tv_privacy_policy;
-                                                                        TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvPrivacyPolicy != null) {
                                                                             id = R.id.tv_restore;
-                                                                            TextView tvRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvRestore != null) {
                                                                                 id = R.id.tv_sub_title;
-                                                                                TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvSubTitle != null) {
                                                                                     id = R.id.tv_terms_of_service;
-                                                                                    TextView tvTermsOfService = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView tvTermsOfService = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvTermsOfService != null) {
                                                                                         id = R.id.tv_title;
-                                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvTitle != null) {
                                                                                             id = R.id.tv_year;
-                                                                                            TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                            TextView tvYear = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvYear != null) {
                                                                                                 id = R.id.tv_year_price;
-                                                                                                TextView tvYearPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                TextView tvYearPrice = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvYearPrice != null) {
                                                                                                     id = R.id.yearlyRadioButton;
-                                                                                                    RadioButton yearlyRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    RadioButton yearlyRadioButton = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (yearlyRadioButton != null) {
                                                                                                         // The argument order must follow the constructor's
                                                                                                         // parameter list exactly. Several neighbours are

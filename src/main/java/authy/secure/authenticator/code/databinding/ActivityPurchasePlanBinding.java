@@ -91,28 +91,28 @@ public final class ActivityPurchasePlanBinding implements ViewBinding {
         // id is reassigned before each lookup so the failure path can name the view that was not
         // found.
         int id = R.id.annual_text_1;
-        TextView annualText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView annualText1 = ViewBindings.findChildViewById(rootView, id);
         if (annualText1 != null) {
             id = R.id.btnAnnualPlan;
-            LinearLayout btnAnnualPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnAnnualPlan = ViewBindings.findChildViewById(rootView, id);
             if (btnAnnualPlan != null) {
                 id = R.id.btnClose;
-                ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
                 if (btnClose != null) {
                     id = R.id.btnPermanentPlan;
-                    LinearLayout btnPermanentPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout btnPermanentPlan = ViewBindings.findChildViewById(rootView, id);
                     if (btnPermanentPlan != null) {
                         id = R.id.cancelText;
-                        LinearLayout cancelText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout cancelText = ViewBindings.findChildViewById(rootView, id);
                         if (cancelText != null) {
                             id = R.id.continueBtn;
-                            TextView continueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView continueBtn = ViewBindings.findChildViewById(rootView, id);
                             if (continueBtn != null) {
                                 id = R.id.freeTrailText;
-                                TextView freeTrailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView freeTrailText = ViewBindings.findChildViewById(rootView, id);
                                 if (freeTrailText != null) {
                                     id = R.id.lifetimeCheckBox;
-                                    CheckBox lifetimeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+                                    CheckBox lifetimeCheckBox = ViewBindings.findChildViewById(rootView, id);
                                     if (lifetimeCheckBox != null) {
                                         // Not looked up, because findChildViewById only searches
                                         // children and would never match the root. The cast runs
@@ -121,24 +121,24 @@ public final class ActivityPurchasePlanBinding implements ViewBinding {
                                         // here.
                                         RelativeLayout parentLyt = (RelativeLayout) rootView;
                                         id = R.id.permanentText1;
-                                        TextView permanentText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView permanentText1 = ViewBindings.findChildViewById(rootView, id);
                                         if (permanentText1 != null) {
                                             id = R.id.privacyText;
                                             // The layout must use this custom JustifiedTextView
                                             // class for this ID, or the cast fails.
-                                            JustifiedTextView privacyText = (JustifiedTextView) ViewBindings.findChildViewById(rootView, id);
+                                            JustifiedTextView privacyText = ViewBindings.findChildViewById(rootView, id);
                                             if (privacyText != null) {
                                                 id = R.id.restoreText;
-                                                TextView restoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView restoreText = ViewBindings.findChildViewById(rootView, id);
                                                 if (restoreText != null) {
                                                     id = R.id.tvLifeTimePrice;
-                                                    TextView tvLifeTimePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView tvLifeTimePrice = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvLifeTimePrice != null) {
                                                         id = R.id.tvYearPrice;
-                                                        TextView tvYearPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView tvYearPrice = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvYearPrice != null) {
                                                             id = R.id.yearCheckBox;
-                                                            CheckBox yearCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+                                                            CheckBox yearCheckBox = ViewBindings.findChildViewById(rootView, id);
                                                             if (yearCheckBox != null) {
                                                                 // parentLyt is passed twice, so getRoot() and the
                                                                 // parentLyt field return the same view.
