@@ -53,7 +53,7 @@ public final class ActivityPasswordsEditBinding implements ViewBinding {
         this.toolbarBack = toolbarBack;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -81,7 +81,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
         this.yearlyRadioButton = yearlyRadioButton;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

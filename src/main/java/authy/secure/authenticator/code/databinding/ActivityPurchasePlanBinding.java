@@ -62,7 +62,7 @@ public final class ActivityPurchasePlanBinding implements ViewBinding {
         this.yearCheckBox = yearCheckBox;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
