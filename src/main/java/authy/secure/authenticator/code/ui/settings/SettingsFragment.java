@@ -67,7 +67,7 @@ public class SettingsFragment extends Fragment {
         // The switch is set from the stored value before the listener is attached, so this initial
         // setChecked does not trigger a write back.
         screenShotItem.setChecked(EnaableSSPrefs.isScreenshotAllowed(requireContext()));
-        screenShotItem.setOnCheckedChangeListener((CompoundButton arg0, boolean isChecked) -> {
+        screenShotItem.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
             EnaableSSPrefs.setScreenshotAllowed(requireContext(), isChecked);
             // The choice is saved first, then the host activity is asked to refresh its screenshot
             // flag, so the change applies without reopening the screen.
@@ -130,15 +130,15 @@ public class SettingsFragment extends Fragment {
                     intent.setPackage("com.google.android.gm");
                     startActivity(Intent.createChooser(intent, "Send mail"));
 
-                } catch (Exception s) {
-                    Log.d("TAG", getClass() + " : layout feedback exception : " + s.getMessage());
+                } catch (Exception e) {
+                    Log.d("TAG", getClass() + " : layout feedback exception : " + e.getMessage());
                 }
             }
         });
-        card_rate_us.setOnClickListener(view1 -> RateUs.INSTANCE.showRateUs(requireActivity()));
-        card_faq.setOnClickListener(view1 -> startActivity(new Intent(getActivity(), FAQActivity.class)));
+        card_rate_us.setOnClickListener(v -> RateUs.INSTANCE.showRateUs(requireActivity()));
+        card_faq.setOnClickListener(v -> startActivity(new Intent(getActivity(), FAQActivity.class)));
 
-        card_share_with_friends.setOnClickListener(view1 -> {
+        card_share_with_friends.setOnClickListener(v -> {
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
             sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_app_with_friends)
@@ -149,11 +149,11 @@ public class SettingsFragment extends Fragment {
             // A null title lets the chooser show its default heading.
             startActivity(Intent.createChooser(sharingIntent, null));
         });
-        card_privacy_policy.setOnClickListener(view1 -> ChromeHelper.openChrome(requireActivity(),
+        card_privacy_policy.setOnClickListener(v -> ChromeHelper.openChrome(requireActivity(),
                 "https://privacy.example/policy.html"));
-        card_terms_of_use.setOnClickListener(view1 -> ChromeHelper.openChrome(requireActivity(),
+        card_terms_of_use.setOnClickListener(v -> ChromeHelper.openChrome(requireActivity(),
                 "https://privacy.example/policy.html"));
-        card_premium.setOnClickListener(view1 -> startActivity(new Intent(getActivity(), BillingProcessActivity.class)));
+        card_premium.setOnClickListener(v -> startActivity(new Intent(getActivity(), BillingProcessActivity.class)));
 
     }
 
