@@ -38,10 +38,10 @@ object RateUs {
 
             // Finds the tapped star by id. For example, tapping star3 fills stars 1 to 3, empties
             // stars 4 and 5, and sets selectedStar to 3.
-            val onClickListener= View.OnClickListener { view1 ->
+            val onClickListener= View.OnClickListener { view ->
                 var position: Int = -1
                 for (i in starImages.indices) {
-                    if (starImages[i].id == view1.id) {
+                    if (starImages[i].id == view.id) {
                         position = i
                         break
                     }
