@@ -32,11 +32,11 @@ public class ExpandableItem extends RelativeLayout {
 
     public ExpandableItem(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableItem, defStyleAttr, 0);
-        int headerId = a.getResourceId(R.styleable.ExpandableItem_layoutHeader, 0);
-        int contentId = a.getResourceId(R.styleable.ExpandableItem_layoutContent, 0);
-        duration = a.getInt(R.styleable.ExpandableItem_duration, 200);
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableItem, defStyleAttr, 0);
+        int headerId = typedArray.getResourceId(R.styleable.ExpandableItem_layoutHeader, 0);
+        int contentId = typedArray.getResourceId(R.styleable.ExpandableItem_layoutContent, 0);
+        duration = typedArray.getInt(R.styleable.ExpandableItem_duration, 200);
+        typedArray.recycle();
 
         LayoutInflater inflater = LayoutInflater.from(context);
         WidgetExpandableitemBinding binding = WidgetExpandableitemBinding.inflate(inflater, this);
