@@ -8,22 +8,22 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter backed by a Cursor. Row ids come from its "_id" column, and mdatavalid gates every count
+ * Adapter backed by a Cursor. Row ids come from its "_id" column, and dataValid gates every count
  * and bind.
  */
 public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    public boolean mdatavalid;
+    public boolean dataValid;
     private final Context context;
     private Cursor tokenCursor;
-    private int mrowidcolumn;
+    private int rowIdColumn;
     private final TokenRecycleCursorAdapter<VH>.DataSetObserverNotifying dataSetObserverNotifying;
 
     public TokenRecycleCursorAdapter(Context context, Cursor cursor) {
         this.context = context;
         this.tokenCursor = cursor;
-        this.mdatavalid = cursor != null;
-        // A missing "_id" gives -1 here, whereas CursorSwap throws for the same case.
-        this.mrowidcolumn = this.mdatavalid ? cursor.getColumnIndex("_id") : -1;
+        this.dataValid = cursor != null;
+        // A missing "_id" gives -1 here, whereas swapCursor throws for the same case.
+        this.rowIdColumn = this.dataValid ? cursor.getColumnIndex("_id") : -1;
         this.dataSetObserverNotifying = new DataSetObserverNotifying();
         if (this.tokenCursor != null) {
             this.tokenCursor.registerDataSetObserver(this.dataSetObserverNotifying);
@@ -41,7 +41,7 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        if (this.mdatavalid && this.tokenCursor != null) {
+        if (this.dataValid && this.tokenCursor != null) {
             return this.tokenCursor.getCount();
         } else {
             return 0;
@@ -51,8 +51,8 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
     @Override
     public long getItemId(int position) {
         // An invalid cursor or a position it cannot reach yields id 0.
-        if (this.mdatavalid && this.tokenCursor != null && this.tokenCursor.moveToPosition(position)) {
-            return this.tokenCursor.getLong(this.mrowidcolumn);
+        if (this.dataValid && this.tokenCursor != null && this.tokenCursor.moveToPosition(position)) {
+            return this.tokenCursor.getLong(this.rowIdColumn);
         } else {
             return 0L;
         }
@@ -72,7 +72,7 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
         Log.e("====,", "====" + holder);
         // Binding requires valid data and a reachable position. Either failure throws instead of
         // binding stale rows.
-        if (!this.mdatavalid) {
+        if (!this.dataValid) {
             throw new IllegalStateException("this should only be called when the cursor is valid");
         } else if (!this.tokenCursor.moveToPosition(position)) {
             throw new IllegalStateException("couldn't move cursor to position " + position);
@@ -82,22 +82,22 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
     }
 
     public void changeCursor(Cursor cursor) {
-        Cursor cursor1 = CursorSwap(cursor);
-        if (cursor1 != null) {
-            cursor1.close();
+        Cursor oldCursor = swapCursor(cursor);
+        if (oldCursor != null) {
+            oldCursor.close();
         }
 
     }
 
-    public Cursor CursorSwap(Cursor newCursor) {
+    public Cursor swapCursor(Cursor newCursor) {
         // Passing the current cursor returns null, and the observer and data are left as they are.
         if (newCursor == this.tokenCursor) {
             return null;
         } else {
-            Cursor cursor1 = this.tokenCursor;
-            // The observer is unregistered so the old cursor can no longer change mdatavalid.
-            if (cursor1 != null && this.dataSetObserverNotifying != null) {
-                cursor1.unregisterDataSetObserver(this.dataSetObserverNotifying);
+            Cursor oldCursor = this.tokenCursor;
+            // The observer is unregistered so the old cursor can no longer change dataValid.
+            if (oldCursor != null && this.dataSetObserverNotifying != null) {
+                oldCursor.unregisterDataSetObserver(this.dataSetObserverNotifying);
             }
 
             this.tokenCursor = newCursor;
@@ -108,17 +108,17 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
 
                 // A cursor without "_id" throws here, after it has already been stored and
                 // observed.
-                this.mrowidcolumn = newCursor.getColumnIndexOrThrow("_id");
-                this.mdatavalid = true;
+                this.rowIdColumn = newCursor.getColumnIndexOrThrow("_id");
+                this.dataValid = true;
                 this.notifyDataSetChanged();
             } else {
                 // With no cursor, the item count drops to 0.
-                this.mrowidcolumn = -1;
-                this.mdatavalid = false;
+                this.rowIdColumn = -1;
+                this.dataValid = false;
                 this.notifyDataSetChanged();
             }
 
-            return cursor1;
+            return oldCursor;
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
         public void onChanged() {
             super.onChanged();
             // Changed data marks the adapter valid and rebinds every row.
-            TokenRecycleCursorAdapter.this.mdatavalid = true;
+            TokenRecycleCursorAdapter.this.dataValid = true;
             TokenRecycleCursorAdapter.this.notifyDataSetChanged();
         }
 
@@ -139,7 +139,7 @@ public abstract class TokenRecycleCursorAdapter<VH extends RecyclerView.ViewHold
             super.onInvalidated();
             // Invalidated data makes getItemCount return 0, and any bind throws until the data
             // changes again.
-            TokenRecycleCursorAdapter.this.mdatavalid = false;
+            TokenRecycleCursorAdapter.this.dataValid = false;
             TokenRecycleCursorAdapter.this.notifyDataSetChanged();
         }
     }

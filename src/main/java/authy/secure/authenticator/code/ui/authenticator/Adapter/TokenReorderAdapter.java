@@ -59,11 +59,11 @@ public abstract class TokenReorderAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     @Override
-    public Cursor CursorSwap(Cursor newCursor) {
+    public Cursor swapCursor(Cursor newCursor) {
         if (resetMapOnCursorChange) {
             resetCursorMap();
         }
-        return super.CursorSwap(newCursor);
+        return super.swapCursor(newCursor);
     }
 
     @Override

@@ -600,7 +600,7 @@ public class ActiveTokenFragment extends Fragment
       adapterDataObserver.onChanged();
     } else {
       if (recycler_token_item.getAdapter() == null) recycler_token_item.setAdapter(activeTokenCreateAdapter);
-      activeTokenCreateAdapter.CursorSwap(data);
+      activeTokenCreateAdapter.swapCursor(data);
       activeTokenCreateAdapter.notifyDataSetChanged();
     }
   }
@@ -616,7 +616,7 @@ public class ActiveTokenFragment extends Fragment
       return;
     }
     // Drops the adapter's cursor reference, since the loader's data is no longer usable.
-    activeTokenCreateAdapter.CursorSwap(null);
+    activeTokenCreateAdapter.swapCursor(null);
     getActivity().invalidateOptionsMenu();
   }
 

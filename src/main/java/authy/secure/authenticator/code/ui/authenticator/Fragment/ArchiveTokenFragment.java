@@ -381,7 +381,7 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
             // Later loads swap the cursor into the existing adapter, which keeps the adapter and
             // its observer; a recreated list gets the adapter.
             if (recycler_token_item.getAdapter() == null) recycler_token_item.setAdapter(archiveTokenAdapter);
-            archiveTokenAdapter.CursorSwap(c);
+            archiveTokenAdapter.swapCursor(c);
             archiveTokenAdapter.notifyDataSetChanged();
         }
     }
@@ -390,7 +390,7 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     public void onLoaderReset(Loader<Cursor> loader) {
         // Drops the old cursor only while the fragment is attached.
         if (archiveTokenAdapter != null && getActivity() != null && isAdded()) {
-            archiveTokenAdapter.CursorSwap(null);
+            archiveTokenAdapter.swapCursor(null);
             getActivity().invalidateOptionsMenu();
         }
     }
