@@ -62,14 +62,14 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
 
     @Override
     public void onBindViewHolder(ActiveTokenViewHolder holder, Cursor cursor) {
-        holder.showBindData(getTokenCursor(cursor), this, imgViewPicasso, treeSetNoAppIconCatch);
+        holder.showBindData(getToken(cursor), this, imgViewPicasso, treeSetNoAppIconCatch);
     }
 
     /**
      * Reads the row the cursor is currently on, so the cursor must already be positioned on that
      * row.
      */
-    public TokenModel getTokenCursor(Cursor cursor) {
+    public TokenModel getToken(Cursor cursor) {
         return CupboardFactory.cupboard().withCursor(cursor).get(TokenModel.class);
     }
 
@@ -92,15 +92,15 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
 
     @Override
     public void copyToClipboard(TokenModel token, int position) {
-        String v = token.getCode();
+        String code = token.getCode();
         // In the last 4 seconds (4000 ms) of a TOTP period, the next code is copied instead. For
         // example, with 3000 ms remaining the copied code is still valid after the period rolls
         // over.
         if (token.getType() == MainTokenType.TOTP &&
                 token.getTimeRemaining() < 4 * 1000) {
-            v = token.getNextCode();
+            code = token.getNextCode();
         }
-        TokenClipboardUtil.copy(context, token.getLabel(), v);
+        TokenClipboardUtil.copy(context, token.getLabel(), code);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
         linYes.setOnClickListener(view -> {
             tokenChangeListener.tokenDelete(token);
             notifyDataSetChanged();
-            // When getTokenItem reports exactly one token, the rate-dialog first-launch date and
+            // When getTokenCount reports exactly one token, the rate-dialog first-launch date and
             // its shown flag are cleared.
-            if (getTokenItem() == 1) {
+            if (getTokenCount() == 1) {
                 SpUtil.getInstance().putLong("date_first_launch_rate", 0L);
                 SpUtil.getInstance().putBoolean("isRateDialogShowKey", false);
             }
@@ -151,7 +151,7 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
     /**
      * Returns 0 when the adapter has no cursor.
      */
-    public int getTokenItem() {
+    public int getTokenCount() {
         if (getTokenCursor() == null) return 0;
         return getTokenCursor().getCount();
     }
@@ -169,13 +169,13 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
             // Rewinds the cursor so the list starts at the first row, wherever binding left it.
             tokenCursor.moveToFirst();
             List<TokenModel> list = CupboardFactory.cupboard().withCursor(tokenCursor).list(TokenModel.class);
-            for (TokenModel mBaseToken : list) {
-                int mIndex = newIndex;
+            for (TokenModel token : list) {
+                int sortOrder = newIndex;
                 int keyIndex = tokenPositionMap.indexOfValue(newIndex);
                 if (keyIndex != -1) {
-                    mIndex = tokenPositionMap.keyAt(keyIndex);
+                    sortOrder = tokenPositionMap.keyAt(keyIndex);
                 }
-                mBaseToken.setSortOrder(mIndex);
+                token.setSortOrder(sortOrder);
                 ++newIndex;
             }
             //now update sort order on database

@@ -60,10 +60,10 @@ public class ArchiveTokenAdapter extends TokenReorderAdapter<ArchiveTokenViewHol
     @Override
     public void onBindViewHolder(ArchiveTokenViewHolder holder, Cursor cursor) {
         Log.e("====", "=cursor===" + cursor);
-        holder.showBindData(getTokenCursor(cursor), this, imgViewPicasso, treeSetNoAppIconCatch);
+        holder.showBindData(getToken(cursor), this, imgViewPicasso, treeSetNoAppIconCatch);
     }
 
-    public TokenModel getTokenCursor(Cursor cursor) {
+    public TokenModel getToken(Cursor cursor) {
         return CupboardFactory.cupboard().withCursor(cursor).get(TokenModel.class);
     }
 
@@ -87,13 +87,13 @@ public class ArchiveTokenAdapter extends TokenReorderAdapter<ArchiveTokenViewHol
 
     @Override
     public void copyToClipboard(TokenModel token, int position) {
-        String v = token.getCode();
+        String code = token.getCode();
         // In the last 4 seconds (4000 ms) of a TOTP period, the next code is copied instead.
         if (token.getType() == MainTokenType.TOTP &&
                 token.getTimeRemaining() < 4 * 1000) {
-            v = token.getNextCode();
+            code = token.getNextCode();
         }
-        TokenClipboardUtil.copy(context, token.getLabel(), v);
+        TokenClipboardUtil.copy(context, token.getLabel(), code);
     }
 
     @Override
@@ -139,20 +139,20 @@ public class ArchiveTokenAdapter extends TokenReorderAdapter<ArchiveTokenViewHol
         }
     }
 
-    public int getTokenItem() {
+    public int getTokenCount() {
         if (getTokenCursor() == null) return 0;
         return getTokenCursor().getCount();
     }
 
     /**
-     * Moves the shared cursor to row i and maps that row. This changes the cursor position for
+     * Moves the shared cursor to the given row and maps that row. This changes the cursor position for
      * every other reader. Returns null without a cursor.
      */
-    public TokenModel getTokenCursor(int i) {
+    public TokenModel getToken(int position) {
         Cursor tokenCursor = this.getTokenCursor();
         if (tokenCursor == null)
             return null;
-        tokenCursor.moveToPosition(i);
+        tokenCursor.moveToPosition(position);
         return CupboardFactory.cupboard().withCursor(tokenCursor).get(TokenModel.class);
     }
 
@@ -168,13 +168,13 @@ public class ArchiveTokenAdapter extends TokenReorderAdapter<ArchiveTokenViewHol
             // Rewinds the cursor so the list starts at the first row.
             tokenCursor.moveToFirst();
             List<TokenModel> list = CupboardFactory.cupboard().withCursor(tokenCursor).list(TokenModel.class);
-            for (TokenModel mBaseToken : list) {
-                int mIndex = newIndex;
+            for (TokenModel token : list) {
+                int sortOrder = newIndex;
                 int keyIndex = tokenPositionMap.indexOfValue(newIndex);
                 if (keyIndex != -1) {
-                    mIndex = tokenPositionMap.keyAt(keyIndex);
+                    sortOrder = tokenPositionMap.keyAt(keyIndex);
                 }
-                mBaseToken.setSortOrder(mIndex);
+                token.setSortOrder(sortOrder);
                 ++newIndex;
             }
             //now update sort order on database

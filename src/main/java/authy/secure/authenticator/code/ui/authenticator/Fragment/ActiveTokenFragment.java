@@ -292,14 +292,14 @@ public class ActiveTokenFragment extends Fragment
       @Override public void onChanged() {
         super.onChanged();
 
-        if (activeTokenCreateAdapter.getTokenItem() == 0) {
+        if (activeTokenCreateAdapter.getTokenCount() == 0) {
 
           adsDetailSaved.savedBooleanSharedPreferences("Token", false);
           layout_display_token_list.setVisibility(View.VISIBLE);
           recycler_token_item.setVisibility(View.GONE);
           app_launcher.setVisibility(View.VISIBLE);
           eventListener.tokenListGenerate(1);
-          Log.d(TAG, "onChanged: activeTokenCreateAdapter.getTokenItem() == 0 ");
+          Log.d(TAG, "onChanged: activeTokenCreateAdapter.getTokenCount() == 0 ");
         } else {
           adsDetailSaved.savedBooleanSharedPreferences("Token", true);
           layout_display_token_list.setVisibility(View.VISIBLE);
@@ -473,7 +473,7 @@ public class ActiveTokenFragment extends Fragment
       if (!BarcodeScanActivity.isGoogleExport){
         // The adapter still holds the cursor from before the insert, so a count below 1 means this
         // was the first token.
-        if (activeTokenCreateAdapter != null && activeTokenCreateAdapter.getTokenItem() < 1){
+        if (activeTokenCreateAdapter != null && activeTokenCreateAdapter.getTokenCount() < 1){
           Log.e("TAG===", "initData===: ----------------------" );
           DialogReview();
         }

@@ -153,7 +153,7 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
             public void onChanged() {
                 super.onChanged();
 
-                if (archiveTokenAdapter.getTokenItem() == 0) {
+                if (archiveTokenAdapter.getTokenCount() == 0) {
                     adsDetailSaved.savedBooleanSharedPreferences("Token", false);
                     layout_display_token_list.setVisibility(View.VISIBLE);
                     recycler_token_item.setVisibility(View.GONE);
@@ -454,8 +454,8 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
 
     @Override
     public void onItemDismiss(int position) {
-        // Swiping only asks the adapter for the cursor at that position. Nothing is deleted here.
-        archiveTokenAdapter.getTokenCursor(position);
+        // Swiping only asks the adapter for the token at that position. Nothing is deleted here.
+        archiveTokenAdapter.getToken(position);
     }
 
     public int getLoaderId() {
