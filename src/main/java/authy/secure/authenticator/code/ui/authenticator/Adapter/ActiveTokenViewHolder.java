@@ -75,7 +75,7 @@ public class ActiveTokenViewHolder extends RecyclerView.ViewHolder {
 
         TokenImageUtil.setTokenImage(img_icon, token);
 
-        Log.d(TAG, "showBindData: mTokenClassGenerateClassModel.isArchive() = " + token.isArchive());
+        Log.d(TAG, "showBindData: token.isArchive() = " + token.isArchive());
         // archived tokens are hidden in this list
         if (token.isArchive()) {
             viewGroup.setVisibility(View.GONE);
@@ -229,10 +229,9 @@ public class ActiveTokenViewHolder extends RecyclerView.ViewHolder {
                     // Seconds left in the period. For example, interval 30 at 65 s gives 30 − (65
                     // % 30) = 25. A zero interval throws and is caught, leaving the countdown text
                     // unchanged.
-                    long time = tokenModel.getIntervalSec() -
+                    long secondsLeft = tokenModel.getIntervalSec() -
                             (System.currentTimeMillis() / 1000 % tokenModel.getIntervalSec());
-                    long mSec = time * 1000 / 1000;
-                    txt_counter.setText("" + mSec);
+                    txt_counter.setText("" + secondsLeft);
                 } catch (Exception e) {
                 }
                 circularProgress.setVisibility(View.VISIBLE);

@@ -82,18 +82,18 @@ public class ArchiveTokenViewHolder extends RecyclerView.ViewHolder {
         }
         circularProgress.setProgress(model.getProgress());
 
-        String img;
+        String title;
         // With no issuer, the label becomes the shown name and the label line is hidden, so the
         // label is not shown twice.
         if (TextUtils.isEmpty(model.getIssuer())) {
-            img = model.getLabel();
+            title = model.getLabel();
             txt_label.setVisibility(View.GONE);
         } else {
-            img = model.getIssuer();
+            title = model.getIssuer();
             txt_label.setVisibility(View.VISIBLE);
 
         }
-        txt_user_name.setText(img);
+        txt_user_name.setText(title);
 
 
         // The listener is cleared for other types because a recycled holder may still carry an
@@ -171,9 +171,8 @@ public class ArchiveTokenViewHolder extends RecyclerView.ViewHolder {
                 // leaves the counter unchanged.
                 try {
                     long time = System.currentTimeMillis() / 1000;
-                    long go = tokenModel.getIntervalSec() - (time % tokenModel.getIntervalSec());
-                    go = (go * 1000) / 1000;
-                    txt_counter.setText(go + "");
+                    long secondsLeft = tokenModel.getIntervalSec() - (time % tokenModel.getIntervalSec());
+                    txt_counter.setText(secondsLeft + "");
                 } catch (Exception ex) {
 
                 }
@@ -191,17 +190,17 @@ public class ArchiveTokenViewHolder extends RecyclerView.ViewHolder {
          * The view and the holder are both held weakly, so the pending tick keeps neither alive.
          */
         private final WeakReference<View> weakReference;
-        private final WeakReference<ArchiveTokenViewHolder> createTokenViewHolder;
+        private final WeakReference<ArchiveTokenViewHolder> viewHolder;
 
-        public tokenTicker(ArchiveTokenViewHolder createTokenViewHolder, View view) {
+        public tokenTicker(ArchiveTokenViewHolder viewHolder, View view) {
             this.weakReference = new WeakReference<>(view);
-            this.createTokenViewHolder = new WeakReference<>(createTokenViewHolder);
+            this.viewHolder = new WeakReference<>(viewHolder);
         }
 
         @Override
         public void handleMessage(Message msg) {
             // Once the row has been collected, nothing is posted again and the loop ends.
-            ArchiveTokenViewHolder holder = this.createTokenViewHolder.get();
+            ArchiveTokenViewHolder holder = this.viewHolder.get();
             if (this.weakReference.get() != null && holder != null) {
                 holder.updateProgress();
                 go();
