@@ -431,13 +431,13 @@ public class ActiveTokenFragment extends Fragment
 
     try {
       // An export adds each of its tokens as if the token's own URI had been scanned.
-      if (String.valueOf(tokenCodeEvent.Turi).startsWith("otpauth-migration:")) {
-        for (GoogleAuthInfo.Entry entry : GoogleAuthInfo.parseExportUri(tokenCodeEvent.Turi)) {
+      if (String.valueOf(tokenCodeEvent.uri).startsWith("otpauth-migration:")) {
+        for (GoogleAuthInfo.Entry entry : GoogleAuthInfo.parseExportUri(tokenCodeEvent.uri)) {
           onTokenUriReceived(new TokenCodeEvent(entry.toUri()));
         }
         return;
       }
-      TokenModel tokenModel = new TokenModel(tokenCodeEvent.Turi);
+      TokenModel tokenModel = new TokenModel(tokenCodeEvent.uri);
       List<TokenModel> list = getAllTokensFromDb();
       // Duplicates are found through TokenModel equality. The existing entry is scrolled to and
       // nothing is saved.
@@ -450,11 +450,11 @@ public class ActiveTokenFragment extends Fragment
       }
 
       int next_order = getPrefs().getInt("next_token_orders", 0);
-      // A Tid above -1 keeps that database id, so put writes to that row and the sort order is
+      // An id above -1 keeps that database id, so put writes to that row and the sort order is
       // left as is. A new token instead takes next_token_orders and bumps it, e.g. 4 is used and 5
       // is stored.
-      if (tokenCodeEvent.Tid > -1) {
-        tokenModel.setDatabaseId(tokenCodeEvent.Tid);
+      if (tokenCodeEvent.id > -1) {
+        tokenModel.setDatabaseId(tokenCodeEvent.id);
         CupboardFactory.cupboard().withContext(getActivity())
             .put(TokenProvider.GENERATE_TOKEN_URI, tokenModel);
       } else {

@@ -265,7 +265,7 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
         // Ignores events while the fragment has no activity.
         if (getActivity() != null && isAdded()) {
             try {
-                TokenModel token = new TokenModel(evt.Turi);
+                TokenModel token = new TokenModel(evt.uri);
                 List<TokenModel> tokens = getAllTokensFromDb();
                 // Duplicates are found with TokenModel.equals. A duplicate is not inserted; the
                 // list scrolls to the stored copy and a toast is shown.
@@ -281,8 +281,8 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
                     final int orderdititem = getPrefs().getInt("next_token_orders", 0);
                     // A non-negative id means the event refers to an existing row, so the put
                     // targets that row and the sort-order counter is left unchanged.
-                    if (evt.Tid > -1) {
-                        token.setDatabaseId(evt.Tid);
+                    if (evt.id > -1) {
+                        token.setDatabaseId(evt.id);
                         cupboard().withContext(this.getActivity()).put(TokenProvider.GENERATE_TOKEN_URI, token);
                     } else {
                         token.setSortOrder(orderdititem);
