@@ -80,8 +80,8 @@ public class ActiveTokenFragment extends Fragment
   public static boolean isAllItemHidden = false;
   private static final String TAG = "ActiveTokenFragment";
 
-  int Permission;
-  boolean TokenUserAuthorized = false;
+  int permission;
+  boolean tokenUserAuthorized = false;
   TokenModel tokenModel;
   Boolean showHidden;
 
@@ -226,8 +226,8 @@ public class ActiveTokenFragment extends Fragment
               // Camera permission is available // Displaying Camera preview.
               Intent intent = new Intent(getContext(), BarcodeScanActivity.class);
               intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-              // Request code 0x11B is the only result onActivityResult turns into a new token.
-              startActivityForResult(intent, 0x11B);
+              // This request code is the only result onActivityResult turns into a new token.
+              startActivityForResult(intent, ArchiveTokenFragment.FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS);
             }
             bottomSheetDialog.dismiss();
           }
@@ -359,8 +359,8 @@ public class ActiveTokenFragment extends Fragment
 
   /**
    * Fills only values still unset, so the two calls from onCreateView and onActivityCreated never
-   * overwrite in-memory state. Permission 0 counts as unset. With no saved state, showHidden comes
-   * from the createInstance arguments.
+   * overwrite in-memory state. A permission of 0 counts as unset. With no saved state, showHidden
+   * comes from the createInstance arguments.
    */
   private void listRestoreState(Bundle savedInstanceState) {
     if (savedInstanceState != null) {
@@ -368,8 +368,8 @@ public class ActiveTokenFragment extends Fragment
         showHidden = savedInstanceState.getBoolean("arg_hidden");
       }
 
-      if (Permission == 0) {
-        Permission = savedInstanceState.getInt("perm_for", 0);
+      if (permission == 0) {
+        permission = savedInstanceState.getInt("perm_for", 0);
       }
     } else if (showHidden == null && getArguments() != null) {
       showHidden = getArguments().getBoolean("arg_hidden");
@@ -386,7 +386,7 @@ public class ActiveTokenFragment extends Fragment
     }
 
     // Cleared whenever the activity is recreated, so sharing asks for the device credential again.
-    TokenUserAuthorized = false;
+    tokenUserAuthorized = false;
   }
 
   @Override public void onConfigurationChanged(Configuration newConfig) {
@@ -398,7 +398,7 @@ public class ActiveTokenFragment extends Fragment
     super.onSaveInstanceState(outState);
     // A null showHidden is saved as false.
     outState.putBoolean("arg_hidden", showHidden != null && showHidden);
-    outState.putInt("perm_for", Permission);
+    outState.putInt("perm_for", permission);
   }
 
   private void setRecyclerLayoutManager() {
@@ -640,18 +640,18 @@ public class ActiveTokenFragment extends Fragment
   }
 
   @Override public void tokenShare(TokenModel tokenModel) {
-    // Kept so the 0x11D result can show the token chosen before the credential prompt.
+    // Kept so the share result can show the token chosen before the credential prompt.
     this.tokenModel = tokenModel;
     // Asks for the device credential once until the next activity creation.
     // createConfirmDeviceCredentialIntent returns null when no secure lock is set, and then the
     // code shows directly.
-    if (!TokenUserAuthorized && getActivity() != null && isAdded()) {
+    if (!tokenUserAuthorized && getActivity() != null && isAdded()) {
       KeyguardManager km = (KeyguardManager) getActivity().getSystemService(Context.KEYGUARD_SERVICE);
       if (km != null) {
         Intent intent = km.createConfirmDeviceCredentialIntent(getString(R.string.app_name),
             getString(R.string.dialog_keyguard_share));
         if (intent != null) {
-          startActivityForResult(intent, 0x11D);
+          startActivityForResult(intent, ArchiveTokenFragment.ACTIVITY_REQUEST_CODE_TOKEN_SHARE);
           return;
         }
       }
@@ -715,15 +715,15 @@ public class ActiveTokenFragment extends Fragment
       return;
     }
 
-    // 0x11C and 0x11D are credential results; 0x11D also shows the token saved by tokenShare.
-    if (requestCode == 0x11C) {
-      TokenUserAuthorized = true;
-    } else if (requestCode == 0x11D) {
-      TokenUserAuthorized = true;
+    // Both are credential results; the share one also shows the token saved by tokenShare.
+    if (requestCode == ArchiveTokenFragment.ACTIVITY_REQUEST_CODE_TOKEN_AUTHENTICATE) {
+      tokenUserAuthorized = true;
+    } else if (requestCode == ArchiveTokenFragment.ACTIVITY_REQUEST_CODE_TOKEN_SHARE) {
+      tokenUserAuthorized = true;
       showQRCode(tokenModel);
     }
 
-    if (resultCode == Activity.RESULT_CANCELED || requestCode != 0x11B)
+    if (resultCode == Activity.RESULT_CANCELED || requestCode != ArchiveTokenFragment.FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS)
       return;
 
     if (resultCode == Activity.RESULT_OK) {
@@ -735,7 +735,7 @@ public class ActiveTokenFragment extends Fragment
           MainApplication.getBus().post(new TokenCodeEvent(data.getStringExtra("ExtraQr")));
         }
       });
-    } else if (resultCode == 1) {
+    } else if (resultCode == Activity.RESULT_FIRST_USER) {
       new Handler().post(new Runnable() {
         @Override public void run() {
         }
@@ -761,7 +761,7 @@ public class ActiveTokenFragment extends Fragment
     if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       Intent intent = new Intent(getContext(), BarcodeScanActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-      startActivityForResult(intent, 0x11B);
+      startActivityForResult(intent, ArchiveTokenFragment.FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS);
     }
 
     if (requestCode == 20 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

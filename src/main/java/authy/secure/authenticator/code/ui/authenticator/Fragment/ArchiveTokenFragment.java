@@ -84,8 +84,8 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
      * Determines whether the currently viewed list contains hidden accounts or not.
      */
     Boolean showHidden;
-    boolean TokenUserAuthorized;
-    int Permission;
+    boolean tokenUserAuthorized;
+    int permission;
     TokenModel tokenModel;
     tokenGenerateEventListener tokenGenerateEventListener;
 
@@ -192,12 +192,12 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     private void listRestoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // Values already on the instance win. This method runs from both onCreateView and
-            // onActivityCreated, and a Permission of 0 counts as unset.
+            // onActivityCreated, and a permission of 0 counts as unset.
             if (this.showHidden == null) {
                 this.showHidden = savedInstanceState.getBoolean(HIDDEN_ARG);
             }
-            if (this.Permission == 0) {
-                this.Permission = savedInstanceState.getInt(PERMISSION_KEY, 0);
+            if (this.permission == 0) {
+                this.permission = savedInstanceState.getInt(PERMISSION_KEY, 0);
             }
         }
     }
@@ -207,13 +207,13 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
         super.onActivityCreated(savedInstanceState);
         listRestoreState(savedInstanceState);
 
-        final MainActivity ma = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
-        if (ma != null) {
-            ma.setTokenHandler(this);
+        final MainActivity mainActivity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
+        if (mainActivity != null) {
+            mainActivity.setTokenHandler(this);
         } else if (getActivity() instanceof ArchiveActivity) {
             ((ArchiveActivity) getActivity()).setTokenHandler(this);
         }
-        TokenUserAuthorized = false;
+        tokenUserAuthorized = false;
     }
 
     @Override
@@ -227,7 +227,7 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
         super.onSaveInstanceState(outState);
         // A null showHidden is saved as false.
         outState.putBoolean(HIDDEN_ARG, this.showHidden != null && this.showHidden);
-        outState.putInt(PERMISSION_KEY, this.Permission);
+        outState.putInt(PERMISSION_KEY, this.permission);
     }
 
     private void setRecyclerLayoutManager() {
@@ -236,9 +236,9 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     }
 
     private void onEmptyPlaceholderClicked() {
-        final MainActivity sma = (MainActivity) getActivity();
-        if (sma != null) {
-            sma.requestCameraPermission();
+        final MainActivity mainActivity = (MainActivity) getActivity();
+        if (mainActivity != null) {
+            mainActivity.requestCameraPermission();
         }
     }
 
@@ -278,15 +278,15 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
                     // Counter for the next sort order, 0 if never stored. A new token takes the
                     // current value and the counter moves up by one, so with 5 stored the token
                     // gets 5 and 6 is saved.
-                    final int orderdititem = getPrefs().getInt("next_token_orders", 0);
+                    final int nextOrder = getPrefs().getInt("next_token_orders", 0);
                     // A non-negative id means the event refers to an existing row, so the put
                     // targets that row and the sort-order counter is left unchanged.
                     if (evt.id > -1) {
                         token.setDatabaseId(evt.id);
                         cupboard().withContext(this.getActivity()).put(TokenProvider.GENERATE_TOKEN_URI, token);
                     } else {
-                        token.setSortOrder(orderdititem);
-                        getPrefs().edit().putInt("next_token_orders", orderdititem + 1).apply();
+                        token.setSortOrder(nextOrder);
+                        getPrefs().edit().putInt("next_token_orders", nextOrder + 1).apply();
                         cupboard().withContext(this.getActivity()).put(TokenProvider.GENERATE_TOKEN_URI, token);
                     }
                     if (archiveTokenAdapter != null) {
@@ -326,7 +326,7 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
 
     private SharedPreferences getPrefs() {
         // The "auths" file of MainActivity.getPrefs, under either host.
-        return getNonNullActivity().getSharedPreferences("auths", 0);
+        return getNonNullActivity().getSharedPreferences("auths", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -421,12 +421,12 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
         // One confirmation unlocks sharing until onActivityCreated clears the flag. With no
         // keyguard service, or a null intent (no secure lock screen), the QR code is shown at
         // once.
-        if (!this.TokenUserAuthorized && this.getActivity() != null && this.isAdded()) {
-            final KeyguardManager gManager = (KeyguardManager) this.getActivity().getSystemService(Context.KEYGUARD_SERVICE);
-            if (null != gManager) {
-                final Intent gIntent = gManager.createConfirmDeviceCredentialIntent(this.getString(R.string.app_name), this.getString(R.string.dialog_keyguard_share));
-                if (null != gIntent) {
-                    startActivityForResult(gIntent, ACTIVITY_REQUEST_CODE_TOKEN_SHARE);
+        if (!this.tokenUserAuthorized && this.getActivity() != null && this.isAdded()) {
+            final KeyguardManager keyguardManager = (KeyguardManager) this.getActivity().getSystemService(Context.KEYGUARD_SERVICE);
+            if (null != keyguardManager) {
+                final Intent credentialIntent = keyguardManager.createConfirmDeviceCredentialIntent(this.getString(R.string.app_name), this.getString(R.string.dialog_keyguard_share));
+                if (null != credentialIntent) {
+                    startActivityForResult(credentialIntent, ACTIVITY_REQUEST_CODE_TOKEN_SHARE);
                     return;
                 }
             }
@@ -460,9 +460,9 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
 
     public int getLoaderId() {
         if (this.showHidden != null && this.showHidden) {
-            return this.LOADER_TOKENS_ALL;
+            return LOADER_TOKENS_ALL;
         }
-        return this.LOADER_TOKENS_VISIBLE;
+        return LOADER_TOKENS_VISIBLE;
     }
 
     private void showQRCode(TokenModel token) {
@@ -477,15 +477,15 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         Log.e("TAG", "onActivityResult  : =====" );
         // Any result other than RESULT_OK ends here, so a cancelled confirmation leaves
-        // TokenUserAuthorized false.
+        // tokenUserAuthorized false.
         if (Activity.RESULT_OK != resultCode)
             return;
         switch (requestCode) {
             case ACTIVITY_REQUEST_CODE_TOKEN_AUTHENTICATE:
-                TokenUserAuthorized = true;
+                tokenUserAuthorized = true;
                 break;
             case ACTIVITY_REQUEST_CODE_TOKEN_SHARE:
-                TokenUserAuthorized = true;
+                tokenUserAuthorized = true;
                 showQRCode(tokenModel);
                 break;
         }
