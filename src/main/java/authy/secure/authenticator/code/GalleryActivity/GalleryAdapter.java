@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows gallery image URIs as thumbnails. The list is held by reference, so whoever changes it
  * must notify the adapter.
  */
-public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.LanguageViewHolder> {
+public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder> {
 
     Activity activity;
     ArrayList<Uri> uriArrayList;
@@ -35,15 +35,15 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Language
     }
 
     @Override
-    public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LanguageViewHolder(activity.getLayoutInflater().inflate(R.layout.gallery_item, viewGroup, false));
+    public GalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new GalleryViewHolder(activity.getLayoutInflater().inflate(R.layout.gallery_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(LanguageViewHolder languageViewHolder, int position) {
+    public void onBindViewHolder(GalleryViewHolder holder, int position) {
         // Loading through the application context means Glide does not tie these requests to the
         // activity's lifecycle.
-        Glide.with(activity.getApplicationContext()).load(uriArrayList.get(position)).into(languageViewHolder.imgGallery);
+        Glide.with(activity.getApplicationContext()).load(uriArrayList.get(position)).into(holder.imgGallery);
     }
 
 
@@ -53,10 +53,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Language
     }
 
 
-    public class LanguageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class GalleryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView imgGallery;
 
-        public LanguageViewHolder(View itemView) {
+        public GalleryViewHolder(View itemView) {
             super(itemView);
             imgGallery = itemView.findViewById(R.id.imgGallery);
             itemView.setOnClickListener(this);

@@ -98,9 +98,6 @@ public class ScreenGallery extends AppCompatActivity implements GalleryAdapter.I
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
-                String data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                String displayName = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME));
-                long dateAdded = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED));
                 //  Create a URI representing the resource you want to load
                 Uri contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
                 // Positions in imageUris match adapter positions, which onClick relies on to find
@@ -136,8 +133,8 @@ public class ScreenGallery extends AppCompatActivity implements GalleryAdapter.I
             @Override
             public void onClick(View v) {
 
-                Intent GuideScan = new Intent(ScreenGallery.this, GuideActivity.class);
-                startActivity(GuideScan);
+                Intent guideIntent = new Intent(ScreenGallery.this, GuideActivity.class);
+                startActivity(guideIntent);
                 inValidDialog.dismiss();
 
             }
@@ -159,10 +156,10 @@ public class ScreenGallery extends AppCompatActivity implements GalleryAdapter.I
                     // The text must be longer than 8 characters so substring(0, 8) stays in range.
                     // Text of exactly "otpauth:" is treated as invalid.
                     if(decodedText.length() > 8) {
-                        String otpAuthValue = decodedText.substring(0, 8);
+                        String prefix = decodedText.substring(0, 8);
                         // The "otpauth-" prefix sets the Google export flag. Parse failures are
                         // only logged, so the text is still returned.
-                        if (otpAuthValue.equals("otpauth-")) {
+                        if (prefix.equals("otpauth-")) {
                             BarcodeScanActivity.isGoogleExport = true;
                             try {
                                 GoogleAuthInfo.parseExportUri(decodedText);
@@ -173,7 +170,7 @@ public class ScreenGallery extends AppCompatActivity implements GalleryAdapter.I
                             intent.putExtra("ExtraQr", decodedText);
                             setResult(RESULT_OK, intent);
                             finish();
-                        }else if (otpAuthValue.equals("otpauth:")) {
+                        }else if (prefix.equals("otpauth:")) {
                             Intent intent = new Intent();
                             intent.putExtra("ExtraQr", decodedText);
                             setResult(RESULT_OK, intent);
@@ -240,10 +237,10 @@ public class ScreenGallery extends AppCompatActivity implements GalleryAdapter.I
     private String decodeBitmap(Bitmap bitmap) {
         try {
             // One int per pixel, so a 1080 x 1920 image allocates 2,073,600 ints, about 8 MB.
-            int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
-            bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 
-            RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
+            RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
             BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
             MultiFormatReader reader = new MultiFormatReader();
             // Throws when no barcode is found; that and any other failure make this method return

@@ -174,9 +174,9 @@ public class BarcodeScanActivity extends BaseActivity
                         // a Google export and "otpauth:" as a single token; shorter text is
                         // rejected as invalid.
                         if (uri.length() >= 8) {
-                            String firstLetter = uri.substring(0, 8);
-                            Log.e("TAG", "handleResult: " + firstLetter);
-                            if (firstLetter.equals("otpauth-")) {
+                            String prefix = uri.substring(0, 8);
+                            Log.e("TAG", "handleResult: " + prefix);
+                            if (prefix.equals("otpauth-")) {
                                 isGoogleExport = true;
                                 try{
                                     // The parse result is discarded, and an exception does not
@@ -188,7 +188,7 @@ public class BarcodeScanActivity extends BaseActivity
                                 intent.putExtra(EXTRA_QR, uri);
                                 setResult(RESULT_OK, intent);
                                 BarcodeScanActivity.this.finish();
-                            } else if (!firstLetter.equals("otpauth:")) {
+                            } else if (!prefix.equals("otpauth:")) {
                                 Toast.makeText(BarcodeScanActivity.this,"Invalid Code",Toast.LENGTH_SHORT).show();
                                 BarcodeScanActivity.this.finish();
                             } else if (!uri.substring(0, 7).equals("otpauth")) {

@@ -1,7 +1,6 @@
 package authy.secure.authenticator.code.ui.authenticator.Activity;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import authy.secure.authenticator.code.MainApplication;
 import authy.secure.authenticator.code.SplashActivity;
@@ -18,7 +17,7 @@ public class HowToGenerateTokenActivity extends BaseActivity {
         try {
             SplashActivity.admobAdsClass.loadBanner(
                     this,
-                    (FrameLayout) findViewById(authy.secure.authenticator.code.R.id.ad_frame_layout)
+                    findViewById(authy.secure.authenticator.code.R.id.ad_frame_layout)
             );
         } catch (Exception e) {
             e.printStackTrace();
