@@ -39,7 +39,7 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
     private final Context context;
     private final TokenChangeListener tokenChangeListener;
     private final LayoutInflater inflater;
-    private final Picasso imgViewPicasso;
+    private final Picasso picasso;
     private final TreeSet<Long> treeSetNoAppIconCatch = new TreeSet<Long>();
 
     public ActiveTokenCreateAdapter(Context context, TokenChangeListener tokenChangeListener, Cursor tokenCursor) {
@@ -51,7 +51,7 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
         this.tokenChangeListener = tokenChangeListener;
 
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.imgViewPicasso = Picasso.get();
+        this.picasso = Picasso.get();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ActiveTokenCreateAdapter extends TokenReorderAdapter<ActiveTokenVie
 
     @Override
     public void onBindViewHolder(ActiveTokenViewHolder holder, Cursor cursor) {
-        holder.showBindData(getToken(cursor), this, imgViewPicasso, treeSetNoAppIconCatch);
+        holder.showBindData(getToken(cursor), this, picasso, treeSetNoAppIconCatch);
     }
 
     /**

@@ -69,7 +69,7 @@ public class ActiveTokenViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void showBindData(TokenModel token, TokenCreateActionListener tokenCreateActionListener,
-                             Picasso imgViewPicasso, TreeSet<Long> treeSetNoAppIconCatch) {
+                             Picasso picasso, TreeSet<Long> treeSetNoAppIconCatch) {
         // Kept so the ticker's updateProgress reads the token bound most recently.
         tokenModel = token;
 

@@ -35,7 +35,7 @@ public class ArchiveTokenAdapter extends TokenReorderAdapter<ArchiveTokenViewHol
     private final Context context;
     private final TokenChangeListener tokenChangeListener;
     private final LayoutInflater inflater;
-    private final Picasso imgViewPicasso;
+    private final Picasso picasso;
     private final TreeSet<Long> treeSetNoAppIconCatch = new TreeSet<Long>();
 
     public ArchiveTokenAdapter(Context context, TokenChangeListener tokenChangeListener, Cursor tokenCursor) {
@@ -48,7 +48,7 @@ public class ArchiveTokenAdapter extends TokenReorderAdapter<ArchiveTokenViewHol
         this.tokenChangeListener = tokenChangeListener;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        imgViewPicasso = Picasso.get();
+        picasso = Picasso.get();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ArchiveTokenAdapter extends TokenReorderAdapter<ArchiveTokenViewHol
     @Override
     public void onBindViewHolder(ArchiveTokenViewHolder holder, Cursor cursor) {
         Log.e("====", "=cursor===" + cursor);
-        holder.showBindData(getToken(cursor), this, imgViewPicasso, treeSetNoAppIconCatch);
+        holder.showBindData(getToken(cursor), this, picasso, treeSetNoAppIconCatch);
     }
 
     public TokenModel getToken(Cursor cursor) {
