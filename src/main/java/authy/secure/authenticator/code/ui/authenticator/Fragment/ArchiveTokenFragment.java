@@ -467,9 +467,9 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
 
     private void showQRCode(TokenModel token) {
         if (this.getActivity() != null && this.isAdded()) {
-            final Intent dIntent = new Intent(this.getContext(), DisplayTokenQrCodeActivity.class);
-            dIntent.putExtra("qr_token", (Parcelable) token);
-            this.getContext().startActivity(dIntent);
+            final Intent qrCodeIntent = new Intent(this.getContext(), DisplayTokenQrCodeActivity.class);
+            qrCodeIntent.putExtra("qr_token", (Parcelable) token);
+            this.getContext().startActivity(qrCodeIntent);
         }
     }
 
@@ -536,11 +536,11 @@ public class ArchiveTokenFragment extends Fragment implements LoaderManager.Load
         // the request was interrupted; then, as when the camera is denied, no scan starts.
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent cScanIntent = new Intent(getContext(), BarcodeScanActivity.class);
-                cScanIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent scanIntent = new Intent(getContext(), BarcodeScanActivity.class);
+                scanIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The scan result comes back to onActivityResult under
                 // FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS and is read from the "ExtraQr" extra.
-                startActivityForResult(cScanIntent, FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS);
+                startActivityForResult(scanIntent, FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS);
             }
         }
     }
