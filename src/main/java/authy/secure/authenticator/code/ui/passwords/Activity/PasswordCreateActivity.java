@@ -64,7 +64,7 @@ public class PasswordCreateActivity extends BaseActivity {
         et_website_url = findViewById(R.id.et_website_url);
         et_website_desc = findViewById(R.id.et_website_desc);
         ivShow = findViewById(R.id.iv_website_show_password);
-        btn_create_website = (RelativeLayout) findViewById(R.id.btn_create_website);
+        btn_create_website = findViewById(R.id.btn_create_website);
         // The entry is saved only when every check passes. Otherwise the error markers stay on the
         // fields and the screen stays open; createWebsite closes it once the entry is stored.
         btn_create_website.setOnClickListener(v -> {
@@ -72,7 +72,7 @@ public class PasswordCreateActivity extends BaseActivity {
                 createWebsite();
             }
         });
-        ivShow.setOnClickListener(view -> DisplayPassword());
+        ivShow.setOnClickListener(view -> displayPassword());
         findViewById(R.id.toolbar_back).setOnClickListener(view -> onBackPressed());
     }
 
@@ -111,11 +111,11 @@ public class PasswordCreateActivity extends BaseActivity {
     public void createWebsite() {
         try {
             aesCrypt = new NoteWebsiteAesCrypt(this);
-            String encrypt = aesCrypt.txtEncrypt(getWebPassword());
+            String encryptedPassword = aesCrypt.txtEncrypt(getWebPassword());
             ModelPassword website = new ModelPassword();
             website.setName(getWebName());
             website.setLogin(getWebLogin());
-            website.setPassword(encrypt);
+            website.setPassword(encryptedPassword);
             website.setUrl(getWebUrl());
             databaseService.addWebsite(website);
             onBackPressed();
@@ -149,7 +149,7 @@ public class PasswordCreateActivity extends BaseActivity {
      * Shows the password for 1000 ms and then masks it again. Each tap posts its own timer, so
      * taps at 0 s and 0.8 s re-mask at 1.0 s, and the second reveal lasts only 0.2 s.
      */
-    public void DisplayPassword() {
+    public void displayPassword() {
         et_website_pwd.setTransformationMethod(null);
         // Mask the password again after a short delay
         Handler handler = new Handler();

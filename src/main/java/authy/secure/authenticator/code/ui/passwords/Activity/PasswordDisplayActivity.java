@@ -49,12 +49,12 @@ public class PasswordDisplayActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password_display);
-        txt_website_date = (TextView) findViewById(R.id.txt_website_date);
-        img_show_pwd = (ImageView) findViewById(R.id.img_show_pwd);
-        edit_desc = (TextView) findViewById(R.id.edit_desc);
-        edit_username = (TextView) findViewById(R.id.edit_username);
-        edit_website = (TextView) findViewById(R.id.edit_website);
-        edit_password = (TextView) findViewById(R.id.edit_password);
+        txt_website_date = findViewById(R.id.txt_website_date);
+        img_show_pwd = findViewById(R.id.img_show_pwd);
+        edit_desc = findViewById(R.id.edit_desc);
+        edit_username = findViewById(R.id.edit_username);
+        edit_website = findViewById(R.id.edit_website);
+        edit_password = findViewById(R.id.edit_password);
 
         ButterKnife.bind(this);
 
@@ -87,21 +87,17 @@ public class PasswordDisplayActivity extends BaseActivity {
      */
     public void copyPassword() {
         this.copyContent(edit_password.getText().toString());
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Copy Password", 0).show();
+        Toast.makeText(this, "Copy Password", Toast.LENGTH_SHORT).show();
     }
 
     public void copyUsername() {
         this.copyContent(edit_username.getText().toString());
-        Toast.makeText(this, "Copy UserName", 0).show();
+        Toast.makeText(this, "Copy UserName", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-    }
-
-    private void initFindViewById(View rootView) {
     }
 
     private void initClicklistener() {
@@ -115,16 +111,14 @@ public class PasswordDisplayActivity extends BaseActivity {
 
     private void openUrl(ModelPassword modelPassword) {
         Intent intent;
-        String urll = modelPassword.getUrl();
-        if (urll != null) {
+        String url = modelPassword.getUrl();
+        if (url != null) {
             // Prefix a scheme when none is given
-            if (!urll.startsWith("http://") && !urll.startsWith("https://")) {
-                urll = "http://" + urll;
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                url = "http://" + url;
             }
-        } else {
-            urll = null;
         }
-        Uri webpage = Uri.parse(urll);
+        Uri webpage = Uri.parse(url);
         intent = new Intent(Intent.ACTION_VIEW, webpage);
         startActivity(intent);
     }
@@ -163,17 +157,16 @@ public class PasswordDisplayActivity extends BaseActivity {
     }
 
     /**
-     * Replaces the system clipboard's primary clip with str as plain text.
+     * Replaces the system clipboard's primary clip with text as plain text.
      */
-    public void copyContent(String str) {
+    public void copyContent(String text) {
         ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("label", str));
+                .setPrimaryClip(ClipData.newPlainText("label", text));
     }
 
     private ModelPassword getWebsite() {
         databaseService = new DatabaseService(this);
         // A missing "id" extra defaults to 0, and 0 is then looked up like any other id.
-        ModelPassword website = databaseService.getWebsite(getIntent().getIntExtra("id", 0));
-        return website;
+        return databaseService.getWebsite(getIntent().getIntExtra("id", 0));
     }
 }

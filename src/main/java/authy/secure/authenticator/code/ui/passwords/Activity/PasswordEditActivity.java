@@ -69,8 +69,8 @@ public class PasswordEditActivity extends BaseActivity {
     public void setWebsiteData() {
         try {
             NoteWebsiteAesCrypt websiteAesCrypt = new NoteWebsiteAesCrypt(this);
-            String website_password = websiteAesCrypt.txtDecrypt(website.getPassword());
-            binding.etWebPwd.setText(website_password);
+            String decryptedPassword = websiteAesCrypt.txtDecrypt(website.getPassword());
+            binding.etWebPwd.setText(decryptedPassword);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -93,7 +93,7 @@ public class PasswordEditActivity extends BaseActivity {
         if (getWebPassword().isEmpty()) {
             binding.etWebPwd.setError(getString(R.string.password_err));
         }
-        if (!WebsiteConstants.isValidUrl(getWebUrl1())) {
+        if (!WebsiteConstants.isValidUrl(getWebUrl())) {
             binding.etWebUrl.setError(getString(R.string.url_err));
         }
         // These logs record only whether each field is non-empty, never the field contents.
@@ -101,22 +101,21 @@ public class PasswordEditActivity extends BaseActivity {
         Log.d("BaseActivity", "isValidation: getWebLogin = " + !getWebLogin().isEmpty());
         Log.d("BaseActivity", "isValidation: getWebPassword = " + !getWebPassword().isEmpty());
         Log.d("BaseActivity", "isValidation: getWebDescription = " + !getWebDescription().isEmpty());
-        Log.d("BaseActivity", "isValidation: isValidUrl = " + WebsiteConstants.isValidUrl(getWebUrl1()));
+        Log.d("BaseActivity", "isValidation: isValidUrl = " + WebsiteConstants.isValidUrl(getWebUrl()));
         return (!getWebName().isEmpty() &&
                 !getWebLogin().isEmpty() &&
                 !getWebPassword().isEmpty() &&
-                WebsiteConstants.isValidUrl(getWebUrl1()));
+                WebsiteConstants.isValidUrl(getWebUrl()));
     }
 
     private ModelPassword getWebsiteData() {
         // Missing extra gives id 0, which is then passed to getWebsite unchanged.
         websiteId = getIntent().getIntExtra("id", 0);
         databaseService = new DatabaseService(this);
-        ModelPassword website = databaseService.getWebsite(websiteId);
-        return website;
+        return databaseService.getWebsite(websiteId);
     }
 
-    private String getWebUrl1() {
+    private String getWebUrl() {
         return binding.etWebUrl.getText().toString();
     }
 
@@ -149,7 +148,7 @@ public class PasswordEditActivity extends BaseActivity {
                 website.setName(getWebName());
                 website.setLogin(getWebLogin());
                 website.setPassword(encryptedPassword);
-                website.setUrl(getWebUrl1());
+                website.setUrl(getWebUrl());
                 databaseService.updateWebsite(website);
                 onBackPressed();
             } catch (Exception e) {

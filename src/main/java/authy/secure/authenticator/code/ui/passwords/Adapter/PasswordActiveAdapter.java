@@ -95,13 +95,13 @@ public class PasswordActiveAdapter extends RecyclerView.Adapter<PasswordActiveAd
 
         public ViewHolder(@NonNull View v) {
             super(v);
-            btn_edit = (LinearLayout) v.findViewById(R.id.button_edit);
-            btn_archive = (LinearLayout) v.findViewById(R.id.button_archive);
-            swipeLayout = (SwipeLayout) v.findViewById(R.id.main_recycler_view_root_layout);
-            layout_website = (RelativeLayout) v.findViewById(R.id.layout_website);
-            text_website_name = (TextView) v.findViewById(R.id.text_website_name);
-            txt_username = (TextView) v.findViewById(R.id.txt_username);
-            img_icon = (TextView) v.findViewById(R.id.img_icon);
+            btn_edit = v.findViewById(R.id.button_edit);
+            btn_archive = v.findViewById(R.id.button_archive);
+            swipeLayout = v.findViewById(R.id.main_recycler_view_root_layout);
+            layout_website = v.findViewById(R.id.layout_website);
+            text_website_name = v.findViewById(R.id.text_website_name);
+            txt_username = v.findViewById(R.id.txt_username);
+            img_icon = v.findViewById(R.id.img_icon);
         }
     }
 }

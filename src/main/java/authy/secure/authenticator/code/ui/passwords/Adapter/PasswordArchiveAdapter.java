@@ -61,21 +61,21 @@ public class PasswordArchiveAdapter extends RecyclerView.Adapter<PasswordArchive
 
         // Nothing is deleted until the dialog is confirmed.
         viewHolder.btn_delete.setOnClickListener(v -> {
-            WebsiteDelete(viewHolder.getAdapterPosition());
+            confirmDelete(viewHolder.getAdapterPosition());
         });
     }
 
     /**
-     * Bottom sheet that confirms deletion of the row at p. "No" only dismisses the sheet.
+     * Bottom sheet that confirms deletion of the row at position. "No" only dismisses the sheet.
      */
-    public void WebsiteDelete(final int p) {
+    public void confirmDelete(final int position) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setContentView(R.layout.dialog_delete_token);
         bottomSheetDialog.findViewById(R.id.linNo).setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.findViewById(R.id.linYes).setOnClickListener(v -> {
-            refreshAdapter(p);
+            deleteWebsite(position);
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.show();
@@ -92,18 +92,18 @@ public class PasswordArchiveAdapter extends RecyclerView.Adapter<PasswordArchive
 
         public ViewHolder(@NonNull View v) {
             super(v);
-            btn_active = (LinearLayout) v.findViewById(R.id.button_active);
-            btn_delete = (LinearLayout) v.findViewById(R.id.btn_delete);
-            text_website_name = (TextView) v.findViewById(R.id.text_website_name);
-            txt_username = (TextView) v.findViewById(R.id.txt_username);
-            img_icon = (TextView) v.findViewById(R.id.img_icon);
+            btn_active = v.findViewById(R.id.button_active);
+            btn_delete = v.findViewById(R.id.btn_delete);
+            text_website_name = v.findViewById(R.id.text_website_name);
+            txt_username = v.findViewById(R.id.txt_username);
+            img_icon = v.findViewById(R.id.img_icon);
         }
     }
 
     /**
      * Deletes from the database first, then from the list.
      */
-    public void refreshAdapter(int position) {
+    public void deleteWebsite(int position) {
         try {
             databaseService.deleteWebsite(modelPasswords.get(position));
             modelPasswords.remove(position);

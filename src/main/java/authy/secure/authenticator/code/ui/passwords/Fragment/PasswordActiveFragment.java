@@ -111,10 +111,10 @@ public class PasswordActiveFragment extends Fragment {
      * Builds a fresh instance with empty arguments and ignores the receiver.
      */
     public PasswordActiveFragment initWebsite() {
-        PasswordActiveFragment activity_d = new PasswordActiveFragment();
+        PasswordActiveFragment fragment = new PasswordActiveFragment();
         Bundle args = new Bundle();
-        activity_d.setArguments(args);
-        return activity_d;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**

@@ -82,10 +82,10 @@ public class PasswordArchiveFragment extends Fragment {
      * Builds a fresh instance with empty arguments and ignores the receiver.
      */
     public PasswordArchiveFragment initWebsite() {
-        PasswordArchiveFragment activity_c = new PasswordArchiveFragment();
+        PasswordArchiveFragment fragment = new PasswordArchiveFragment();
         Bundle args = new Bundle();
-        activity_c.setArguments(args);
-        return activity_c;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
