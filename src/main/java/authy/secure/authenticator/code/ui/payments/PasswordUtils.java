@@ -2,9 +2,6 @@ package authy.secure.authenticator.code.ui.payments;
 
 import android.util.Patterns;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 public class PasswordUtils {
     /**
      * local database
@@ -37,8 +34,6 @@ public class PasswordUtils {
      * throws, because Matcher needs a string.
      */
     public static boolean isValidUrl(String url) {
-        Pattern p = Patterns.WEB_URL;
-        Matcher m = p.matcher(url);
-        return m.matches();
+        return Patterns.WEB_URL.matcher(url).matches();
     }
 }

@@ -130,10 +130,10 @@ public class PaymentActiveAdapter extends RecyclerView.Adapter<PaymentActiveAdap
         public ViewHolder(@NonNull View v) {
             super(v);
             viewGroup = (ViewGroup) v;
-            btn_edit = (LinearLayout) v.findViewById(R.id.button_edit);
-            btn_archive = (LinearLayout) v.findViewById(R.id.button_archive);
-            swipeLayout = (SwipeLayout) v.findViewById(R.id.main_recycler_view_root_layout);
-            creditCard = (CreditCardView) v.findViewById(R.id.creditCard);
+            btn_edit = v.findViewById(R.id.button_edit);
+            btn_archive = v.findViewById(R.id.button_archive);
+            swipeLayout = v.findViewById(R.id.main_recycler_view_root_layout);
+            creditCard = v.findViewById(R.id.creditCard);
         }
     }
 }

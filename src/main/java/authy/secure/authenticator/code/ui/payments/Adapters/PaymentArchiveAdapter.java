@@ -90,24 +90,24 @@ public class PaymentArchiveAdapter extends RecyclerView.Adapter<PaymentArchiveAd
         // Nothing is deleted until the dialog is confirmed. The position is read when the button
         // is tapped.
         viewHolder.btn_delete.setOnClickListener(v -> {
-            NotesDelete(viewHolder.getAdapterPosition());
+            confirmDelete(viewHolder.getAdapterPosition());
         });
 
     }
 
 
     /**
-     * Bottom sheet that confirms deletion of the row at p. "No" only dismisses the sheet, while
-     * "Yes" deletes the row and then dismisses.
+     * Bottom sheet that confirms deletion of the row at position. "No" only dismisses the sheet,
+     * while "Yes" deletes the row and then dismisses.
      */
-    public void NotesDelete(final int p) {
+    public void confirmDelete(final int position) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setContentView(R.layout.dialog_delete_token);
         bottomSheetDialog.findViewById(R.id.linNo).setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.findViewById(R.id.linYes).setOnClickListener(v -> {
-            refreshAdapter(p);
+            deletePayment(position);
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.show();
@@ -128,11 +128,11 @@ public class PaymentArchiveAdapter extends RecyclerView.Adapter<PaymentArchiveAd
         public ViewHolder(@NonNull View v) {
             super(v);
 
-            layout_notes = (RelativeLayout) v.findViewById(R.id.layout_notes);
-            btn_active = (LinearLayout) v.findViewById(R.id.button_active);
-            btn_delete = (LinearLayout) v.findViewById(R.id.btn_delete);
-            swipeLayout = (SwipeLayout) v.findViewById(R.id.main_recycler_view_root_layout);
-            creditCard = (CreditCardView) v.findViewById(R.id.creditCard);
+            layout_notes = v.findViewById(R.id.layout_notes);
+            btn_active = v.findViewById(R.id.button_active);
+            btn_delete = v.findViewById(R.id.btn_delete);
+            swipeLayout = v.findViewById(R.id.main_recycler_view_root_layout);
+            creditCard = v.findViewById(R.id.creditCard);
         }
     }
 
@@ -140,7 +140,7 @@ public class PaymentArchiveAdapter extends RecyclerView.Adapter<PaymentArchiveAd
      * Deletes from the database first, then from the list. An out-of-range position fails at get
      * before anything is deleted, and the exception is only printed.
      */
-    public void refreshAdapter(int position) {
+    public void deletePayment(int position) {
         try {
             databaseService.deletePayment(modelPayments.get(position));
             modelPayments.remove(position);

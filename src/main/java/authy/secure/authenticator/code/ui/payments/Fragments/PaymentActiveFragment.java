@@ -40,7 +40,7 @@ public class PaymentActiveFragment extends Fragment {
     RelativeLayout no_notes_layout;
     DatabaseService databaseService;
     RecyclerView.Adapter adapter;
-    List<ModelPayment> modelNotes = new ArrayList<>();
+    List<ModelPayment> modelPayments = new ArrayList<>();
 
     @Override
     public void onResume() {
@@ -118,28 +118,27 @@ public class PaymentActiveFragment extends Fragment {
      * told. The field is then replaced by a new list from the database.
      */
     private void getPayment() {
-        modelNotes.clear();
+        modelPayments.clear();
         if (adapter != null) adapter.notifyDataSetChanged();
         // get payment for active
         databaseService = new DatabaseService(getActivity());
-        modelNotes = databaseService.getAllActivePayment();
-        Log.e("==========", "getPayment: " + modelNotes.size());
+        modelPayments = databaseService.getAllActivePayment();
+        Log.e("==========", "getPayment: " + modelPayments.size());
 
         // With no cards, no new adapter is set: the old one shows its emptied list.
-        if (modelNotes.size() == 0) {
+        if (modelPayments.size() == 0) {
             no_notes_layout.setVisibility(View.VISIBLE);
         } else {
             no_notes_layout.setVisibility(View.GONE);
-            adapter = new PaymentActiveAdapter(getActivity(), modelNotes, databaseService);
+            adapter = new PaymentActiveAdapter(getActivity(), modelPayments, databaseService);
             notes_list.setAdapter(adapter);
 
             // One-time hint: briefly open and close the first card's swipe menu
             notes_list.post(() -> {
                 if (!adsDetailSaved.getBooleanSharedPreferences("PaymentGuide")) {
-                    RecyclerView.ViewHolder vh = notes_list.findViewHolderForAdapterPosition(0);
-                    if (vh != null) {
-                        View itemView = vh.itemView;
-                        SwipeLayout swipeLayout = itemView.findViewById(R.id.main_recycler_view_root_layout);
+                    RecyclerView.ViewHolder holder = notes_list.findViewHolderForAdapterPosition(0);
+                    if (holder != null) {
+                        SwipeLayout swipeLayout = holder.itemView.findViewById(R.id.main_recycler_view_root_layout);
                         new Handler().postDelayed(swipeLayout::open, 1000);
                         new Handler().postDelayed(swipeLayout::close, 2500);
                         // Saved right away, so the hint runs only once even if the delayed steps

@@ -28,7 +28,7 @@ public class PaymentArchiveFragment extends Fragment {
     RelativeLayout no_notes_layout;
     DatabaseService databaseService;
     RecyclerView.Adapter adapter;
-    List<ModelPayment> modelNotes = new ArrayList<>();
+    List<ModelPayment> modelPayments = new ArrayList<>();
 
     @Override
     public void onResume() {
@@ -75,12 +75,12 @@ public class PaymentArchiveFragment extends Fragment {
      * fresh data.
      */
     private void getPayment() {
-        modelNotes.clear();
+        modelPayments.clear();
         // get archived payments
         databaseService = new DatabaseService(getActivity());
-        modelNotes = databaseService.getAllArchivePayment();
+        modelPayments = databaseService.getAllArchivePayment();
 
-        if (modelNotes.size() == 0) {
+        if (modelPayments.size() == 0) {
             no_notes_layout.setVisibility(View.VISIBLE);
         } else {
             no_notes_layout.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class PaymentArchiveFragment extends Fragment {
 
         // A new adapter is set even when the list is empty, so the list shows no rows once the
         // last card leaves the archive.
-        adapter = new PaymentArchiveAdapter(getActivity(), modelNotes, databaseService);
+        adapter = new PaymentArchiveAdapter(getActivity(), modelPayments, databaseService);
         notes_list.setAdapter(adapter);
     }
 }

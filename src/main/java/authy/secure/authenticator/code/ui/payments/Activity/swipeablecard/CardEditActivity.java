@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -59,11 +58,11 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         // Called after setContentView because the hide branch looks up card_number_field.
         setKeyboardVisibility(true);
 
-        mCreditCardView = (CreditCardView) findViewById(R.id.credit_card_view);
+        mCreditCardView = findViewById(R.id.credit_card_view);
 
         // Banner failures are swallowed so the form still opens without an ad.
         try {
-            SplashActivity.admobAdsClass.loadBanner(this, (FrameLayout) findViewById(R.id.ad_frame_layout));
+            SplashActivity.admobAdsClass.loadBanner(this, findViewById(R.id.ad_frame_layout));
         } catch (Exception e) {
         }
         findViewById(R.id.toolbar_back).setOnClickListener(view -> onBackPressed());
@@ -92,17 +91,17 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         card_update = savedInstanceState.getBoolean("card_update");
         mCardId = savedInstanceState.getInt("card_id");
 
-        mCardCVVView = (EditText) findViewById(R.id.card_cvv);
+        mCardCVVView = findViewById(R.id.card_cvv);
         mCardCVVView.setText((mCVV == null) ? "" : mCVV);
 
-        int length = CardSelector.selectCard(mCardNumber).getCvvLength();
+        int cvvLength = CardSelector.selectCard(mCardNumber).getCvvLength();
 
-        if (mCVV != null && mCVV.length() > length) {
-            mCVV = mCVV.substring(0, length);
+        if (mCVV != null && mCVV.length() > cvvLength) {
+            mCVV = mCVV.substring(0, cvvLength);
         }
 
         // The cap is the card type's CVV length (4 on Amex, 3 otherwise), as onDoneTapped checks.
-        setMaxCVV(length);
+        setMaxCVV(cvvLength);
 
         mCardCVVView.setOnTouchListener(new View.OnTouchListener() {
 
@@ -134,7 +133,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         });
 
         /***************************** Card name and number *************************/
-        mCardNameView = (EditText) findViewById(R.id.card_name);
+        mCardNameView = findViewById(R.id.card_name);
         mCardNameView.setText((mCardHolderName == null) ? "" : mCardHolderName);
 
         mCardNameView.setOnTouchListener(new View.OnTouchListener() {
@@ -165,7 +164,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         });
 
         /**************************************************** Expiry **********************************************************/
-        cardExpiryView = (EditText) findViewById(R.id.card_expiry);
+        cardExpiryView = findViewById(R.id.card_expiry);
         cardExpiryView.setText((mExpiry == null) ? "" : mExpiry);
 
         cardExpiryView.setOnTouchListener(new View.OnTouchListener() {
@@ -191,11 +190,11 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                 String currentString = s.toString();
                 // The slash is removed before splitting, so "12/2" becomes "122": month "12", year
                 // "2".
-                String before = currentString.replace("/", "");
+                String expiry = currentString.replace("/", "");
 
-                if (before.length() >= 2) {
-                    mm = before.substring(0, 2);
-                    yy = (before.length() > 2) ? before.substring(2) : "";
+                if (expiry.length() >= 2) {
+                    mm = expiry.substring(0, 2);
+                    yy = (expiry.length() > 2) ? expiry.substring(2) : "";
 
                     if (mValidateCard) {
                         // Month must be 01 to 12. On error the method returns early, so the text
@@ -207,27 +206,27 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                             return;
                         }
 
-                        if (before.length() >= 4) {
+                        if (expiry.length() >= 4) {
 
                             int year = Integer.parseInt(yy);
                             Calendar cal = Calendar.getInstance();
-                            int y = cal.get(Calendar.YEAR);
+                            int currentYear = cal.get(Calendar.YEAR);
                             // Calendar.MONTH is zero-based, so 1 is added to compare with the
                             // typed month.
-                            int m = cal.get(Calendar.MONTH) + 1;
-                            // The two-digit year is placed in the current millennium: in 2024, mil
-                            // is 2000, so "27" becomes 2027.
-                            int mil = y / 1000 * 1000;
+                            int currentMonth = cal.get(Calendar.MONTH) + 1;
+                            // The two-digit year is placed in the current millennium: in 2024,
+                            // millennium is 2000, so "27" becomes 2027.
+                            int millennium = currentYear / 1000 * 1000;
 
-                            year += mil;
+                            year += millennium;
 
                             // A card is expired if its year is before this year, or if it is this
                             // year and its month is before this month.
-                            if (year < y) {
+                            if (year < currentYear) {
                                 cardExpiryView.setError(getString(R.string.error_card_expired));
                                 return;
-                            } else if (year == y) {
-                                if (month < m) {
+                            } else if (year == currentYear) {
+                                if (month < currentMonth) {
                                     cardExpiryView.setError(getString(R.string.error_card_expired));
                                     return;
                                 }
@@ -235,7 +234,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                         }
                     }
                 } else {
-                    mm = before;
+                    mm = expiry;
                     yy = "";
                 }
                 // The text passed the checks above, so an earlier month or expiry error is cleared.
@@ -245,16 +244,16 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                 int currentLength = cardExpiryView.getText().length();
                 int cursor = cardExpiryView.getSelectionEnd();
 
-                before = CreditCardUtils.handleExpiration(mm, yy);
+                expiry = CreditCardUtils.handleExpiration(mm, yy);
 
                 // The listener is detached while the formatted text is set, otherwise setText
                 // would re-enter this callback.
                 cardExpiryView.removeTextChangedListener(this);
-                cardExpiryView.setText(before);
-                cardExpiryView.setSelection(before.length());
+                cardExpiryView.setText(expiry);
+                cardExpiryView.setSelection(expiry.length());
                 cardExpiryView.addTextChangedListener(this);
 
-                int afterLength = before.length();
+                int afterLength = expiry.length();
 
                 // The old caret is restored only when formatting did not lengthen the text and the
                 // caret still fits; otherwise it stays at the end.
@@ -262,7 +261,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                     cardExpiryView.setSelection(cursor);
                 }
 
-                mCreditCardView.setCardExpiry(before);
+                mCreditCardView.setCardExpiry(expiry);
 
             }
 
@@ -284,7 +283,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
             mCreditCardView.showBack();
         }
 
-        mCardNumberView = (EditText) findViewById(R.id.card_number_field);
+        mCardNumberView = findViewById(R.id.card_number_field);
         mCardNumberView.setText((mCardNumber == null) ? "" : mCardNumber);
 
         mCardNumberView.setOnTouchListener(new View.OnTouchListener() {
@@ -307,17 +306,17 @@ public class CardEditActivity extends BaseActivity implements IFocus {
             public void onTextChanged(CharSequence s, int start, int lengthBefore, int count) {
                 int cursor = mCardNumberView.getSelectionEnd();
                 int currentLength = mCardNumberView.getText().length();
-                String before = s.toString();
+                String number = s.toString();
 
-                before = CreditCardUtils.handleCardNumber(before);
+                number = CreditCardUtils.handleCardNumber(number);
 
-                int afterLength = before.length();
+                int afterLength = number.length();
 
                 mCardNumberView.removeTextChangedListener(this);
-                mCardNumberView.setText(before);
+                mCardNumberView.setText(number);
 
                 // Spaces are stripped so the card type is detected from the digits alone.
-                CreditCardUtils.CardType type = CreditCardUtils.selectCardType(before.replace(" ", ""));
+                CreditCardUtils.CardType type = CreditCardUtils.selectCardType(number.replace(" ", ""));
                 String cardNumberFormat;
 
                 if (type == CreditCardUtils.CardType.AMEX_CARD) {
@@ -332,7 +331,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
 
                 // The caret is clamped to the grouped length, so it never goes past 19, or 17 for
                 // Amex.
-                mCardNumberView.setSelection((before.length() <= max) ? before.length() : max);
+                mCardNumberView.setSelection((number.length() <= max) ? number.length() : max);
 
                 mCardNumberView.addTextChangedListener(this);
 
@@ -341,8 +340,8 @@ public class CardEditActivity extends BaseActivity implements IFocus {
                 if (afterLength <= currentLength && cursor < afterLength) {
                     mCardNumberView.setSelection(cursor);
                 }
-                mCreditCardView.setCardNumber(before);
-                setMaxCVV(CardSelector.selectCard(before).getCvvLength());
+                mCreditCardView.setCardNumber(number);
+                setMaxCVV(CardSelector.selectCard(number).getCvvLength());
             }
 
             @Override
@@ -391,25 +390,25 @@ public class CardEditActivity extends BaseActivity implements IFocus {
     public void onDoneTapped(View view) {
 
         mCardNumber = mCardNumberView.getText().toString();
-        String card_number = mCardNumber.replace(" ", "");
-        ModelPayment mCur = new ModelPayment();
-        if (card_number.length() == (CardSelector.selectCard(card_number) == CardSelector.AMEX ? 15 : 16)) {
+        String digits = mCardNumber.replace(" ", "");
+        ModelPayment card = new ModelPayment();
+        if (digits.length() == (CardSelector.selectCard(digits) == CardSelector.AMEX ? 15 : 16)) {
             // The number is stored with its grouping spaces.
-            mCur.setNumber(mCardNumberView.getText().toString());
+            card.setNumber(mCardNumberView.getText().toString());
             if (mCardNameView.getText().toString().length() > 5) {
-                mCur.setName(mCardNameView.getText().toString());
-                if (mCardCVVView.getText().toString().length() == CardSelector.selectCard(card_number).getCvvLength()) {
-                    mCur.setCvv(mCardCVVView.getText().toString());
+                card.setName(mCardNameView.getText().toString());
+                if (mCardCVVView.getText().toString().length() == CardSelector.selectCard(digits).getCvvLength()) {
+                    card.setCvv(mCardCVVView.getText().toString());
                     if (cardExpiryView.getText().toString().length() == 5 && cardExpiryView.getError() == null) {
-                        mCur.setExtdate(cardExpiryView.getText().toString());
-                        mCur.setArchive(false);
+                        card.setExtdate(cardExpiryView.getText().toString());
+                        card.setArchive(false);
                         // card_update comes from the "card_update" key and defaults to false, so a
                         // new row is added unless the caller asks for an update of row "card_id".
                         if (!card_update) {
-                            databaseService.addCardDB(mCur);
+                            databaseService.addCardDB(card);
                         } else {
-                            mCur.setId(mCardId);
-                            databaseService.updateCard(mCur);
+                            card.setId(mCardId);
+                            databaseService.updateCard(card);
                         }
                         finish();
 
@@ -437,7 +436,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
         // With a hardware keyboard attached, centering is removed; a rule value of 0 clears
         // CENTER_IN_PARENT.
         if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO) {
-            RelativeLayout parent = (RelativeLayout) findViewById(R.id.parent);
+            RelativeLayout parent = findViewById(R.id.parent);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) parent.getLayoutParams();
 
             params.addRule(RelativeLayout.CENTER_IN_PARENT, 0);
@@ -447,7 +446,7 @@ public class CardEditActivity extends BaseActivity implements IFocus {
     }
 
     private void setKeyboardVisibility(boolean visible) {
-        EditText cardNumberView = (EditText) findViewById(R.id.card_number_field);
+        EditText cardNumberView = findViewById(R.id.card_number_field);
 
         if (!visible) {
             // Hide
