@@ -21,7 +21,7 @@ public class NotesDetailsActivity extends BaseActivity {
     TextView txt_note_desc,txt_notes_title;
     CreateNotesListener createNotesListener;
     DatabaseService databaseService;
-    ModelNote modelNoteClass;
+    ModelNote note;
     int notesId;
     public void setListener(CreateNotesListener createNotesListener) {
         this.createNotesListener = createNotesListener;
@@ -43,7 +43,7 @@ public class NotesDetailsActivity extends BaseActivity {
         txt_note_desc = findViewById(R.id.txt_note_desc);
         txt_notes_title = findViewById(R.id.txt_notes_title);
         // This must run after the views are found, because setData writes into them.
-        modelNoteClass = getNoteClass();
+        note = getNote();
         setData();
         findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,17 +53,17 @@ public class NotesDetailsActivity extends BaseActivity {
         });
 
     }
-    private ModelNote getNoteClass() {
+    private ModelNote getNote() {
             // If the "id" extra is missing, id 0 is used.
             notesId = getIntent().getIntExtra("id",0);
             databaseService = new DatabaseService(this);
         return databaseService.getNote(notesId);
     }
     /**
-     * This assumes modelNoteClass is non-null. A null note would throw here and end onCreate.
+     * This assumes note is non-null. A null note would throw here and end onCreate.
      */
     private void setData() {
-        txt_notes_title.setText(modelNoteClass.getTitle());
-        txt_note_desc.setText(modelNoteClass.getText());
+        txt_notes_title.setText(note.getTitle());
+        txt_note_desc.setText(note.getText());
     }
 }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
  */
 public class NotesEditActivity extends BaseActivity {
     CreateNotesListener createNotesListener;
-    ModelNote notesClass;
+    ModelNote note;
     DatabaseService databaseService;
     EditText  edit_note_title,edit_note_txt;
     public void setListener(CreateNotesListener createNotesListener) {
@@ -36,7 +36,7 @@ public class NotesEditActivity extends BaseActivity {
         edit_note_title =findViewById(R.id.edit_note_title);
         edit_note_txt =findViewById(R.id.edit_note_txt);
         // Loading must follow the findViewById calls, because setData fills both fields.
-        notesClass = getNotesClass();
+        note = getNote();
         setData();
         findViewById(R.id.toolbar_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.btn_edit_note).setOnClickListener(v -> editNote());
@@ -47,22 +47,19 @@ public class NotesEditActivity extends BaseActivity {
             e.printStackTrace();
         }
     }
-    private ModelNote getNotesClass() {
+    private ModelNote getNote() {
         databaseService = new DatabaseService(this);
         // This also sets databaseService, which editNote reuses. A missing extra gives id 0.
         return databaseService.getNote(getIntent().getIntExtra("id",0));
     }
     private void setData() {
-        edit_note_title.setText(notesClass.getTitle());
-        edit_note_txt.setText(notesClass.getText());
+        edit_note_title.setText(note.getTitle());
+        edit_note_txt.setText(note.getText());
     }
-    /**
-     * Activity already defines getTitle(), so this accessor uses a different name.
-     */
-    public String getTitle1(){
+    public String getNoteTitle(){
         return edit_note_title.getText().toString();
     }
-    public String getTexT(){
+    public String getNoteText(){
         return edit_note_txt.getText().toString();
     }
     /**
@@ -77,9 +74,9 @@ public class NotesEditActivity extends BaseActivity {
         }
         // If updateNote throws, the screen stays open with the edits still in the fields.
         try {
-            notesClass.setText(getTexT());
-            notesClass.setTitle(getTitle1());
-            databaseService.updateNote(notesClass);
+            note.setText(getNoteText());
+            note.setTitle(getNoteTitle());
+            databaseService.updateNote(note);
             onBackPressed();
         } catch (Exception e) {
             e.printStackTrace();

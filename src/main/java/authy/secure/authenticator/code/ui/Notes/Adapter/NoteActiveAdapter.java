@@ -94,13 +94,13 @@ public class NoteActiveAdapter extends RecyclerView.Adapter<NoteActiveAdapter.Vi
 
         public ViewHolder(@NonNull View v) {
             super(v);
-            btn_edit = (LinearLayout) v.findViewById(R.id.button_edit);
-            btn_archive = (LinearLayout) v.findViewById(R.id.button_archive);
-            swipeLayout = (SwipeLayout) v.findViewById(R.id.notesSwipeLayout);
-            layout_notes = (RelativeLayout) v.findViewById(R.id.layout_notes);
-            text_note_title = (TextView) v.findViewById(R.id.text_note_title);
-            text_note_description = (TextView) v.findViewById(R.id.text_note_description);
-            img_icon = (TextView) v.findViewById(R.id.img_icon);
+            btn_edit = v.findViewById(R.id.button_edit);
+            btn_archive = v.findViewById(R.id.button_archive);
+            swipeLayout = v.findViewById(R.id.notesSwipeLayout);
+            layout_notes = v.findViewById(R.id.layout_notes);
+            text_note_title = v.findViewById(R.id.text_note_title);
+            text_note_description = v.findViewById(R.id.text_note_description);
+            img_icon = v.findViewById(R.id.img_icon);
         }
     }
 }

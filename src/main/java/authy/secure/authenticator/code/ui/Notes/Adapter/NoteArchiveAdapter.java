@@ -61,21 +61,21 @@ public class NoteArchiveAdapter extends RecyclerView.Adapter<NoteArchiveAdapter.
 
         // Nothing is deleted until the dialog is confirmed.
         viewHolder.btn_delete.setOnClickListener(v -> {
-            NotesDelete(viewHolder.getAdapterPosition());
+            confirmDelete(viewHolder.getAdapterPosition());
         });
     }
 
     /**
-     * Bottom sheet that confirms deletion of the row at p. "No" only dismisses the sheet.
+     * Bottom sheet that confirms deletion of the row at position. "No" only dismisses the sheet.
      */
-    public void NotesDelete(final int p) {
+    public void confirmDelete(final int position) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setContentView(R.layout.dialog_delete_token);
         bottomSheetDialog.findViewById(R.id.linNo).setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.findViewById(R.id.linYes).setOnClickListener(v -> {
-            refreshAdapter(p);
+            deleteNote(position);
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.show();
@@ -92,18 +92,18 @@ public class NoteArchiveAdapter extends RecyclerView.Adapter<NoteArchiveAdapter.
 
         public ViewHolder(@NonNull View v) {
             super(v);
-            btn_active = (LinearLayout) v.findViewById(R.id.button_active);
-            btn_delete = (LinearLayout) v.findViewById(R.id.btn_delete);
-            text_note_title = (TextView) v.findViewById(R.id.text_note_title);
-            text_note_description = (TextView) v.findViewById(R.id.text_note_description);
-            img_icon = (TextView) v.findViewById(R.id.img_icon);
+            btn_active = v.findViewById(R.id.button_active);
+            btn_delete = v.findViewById(R.id.btn_delete);
+            text_note_title = v.findViewById(R.id.text_note_title);
+            text_note_description = v.findViewById(R.id.text_note_description);
+            img_icon = v.findViewById(R.id.img_icon);
         }
     }
 
     /**
      * Deletes from the database first, then from the list.
      */
-    public void refreshAdapter(int position) {
+    public void deleteNote(int position) {
         try {
             databaseService.deleteNote(modelNotes.get(position));
             modelNotes.remove(position);

@@ -76,7 +76,7 @@ public class NotesActiveFragment extends Fragment implements NoteChangeListener 
     private void initFindViewById(View root) {
         btn_create_note = root.findViewById(R.id.btn_create_note);
         notes_list = root.findViewById(R.id.notes_list);
-        no_notes_layout = (RelativeLayout) root.findViewById(R.id.no_notes_layout);
+        no_notes_layout = root.findViewById(R.id.no_notes_layout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
         notes_list.setLayoutManager(linearLayoutManager);
         notes_list.setHasFixedSize(true);
@@ -117,28 +117,27 @@ public class NotesActiveFragment extends Fragment implements NoteChangeListener 
                 // saved only when that holder exists, so the hint retries on a later resume
                 // otherwise.
                 if (!adsDetailSaved.getBooleanSharedPreferences("NotesGuide")){
-                    RecyclerView.ViewHolder myListItemViewHolder = notes_list.findViewHolderForAdapterPosition(0);
-                    if (myListItemViewHolder != null) {
-                        SwipeLayout swipeLayout = myListItemViewHolder.itemView.findViewById(R.id.notesSwipeLayout);
-                        Handler handler = new Handler();
+                    RecyclerView.ViewHolder holder = notes_list.findViewHolderForAdapterPosition(0);
+                    if (holder != null) {
+                        SwipeLayout swipeLayout = holder.itemView.findViewById(R.id.notesSwipeLayout);
                         // The row opens at 1000 ms and closes at 2500 ms, so it stays open for 1.5
                         // s.
-                        handler.postDelayed(() -> swipeLayout.open(), 1000);
-                        Handler handler1 = new Handler();
-                        handler1.postDelayed(() -> swipeLayout.close(), 2500);
+                        new Handler().postDelayed(() -> swipeLayout.open(), 1000);
+                        new Handler().postDelayed(() -> swipeLayout.close(), 2500);
                         adsDetailSaved.savedBooleanSharedPreferences("NotesGuide",true);
                     }}});   } }
 
     /**
-     * i must be the note's current adapter position. The list and adapter are updated together to
-     * keep positions aligned. databaseService is set in getNotes, so this needs a prior resume.
+     * position must be the note's current adapter position. The list and adapter are updated
+     * together to keep positions aligned. databaseService is set in getNotes, so this needs a prior
+     * resume.
      */
     @Override
-    public void noteArchive(ModelNote note,int i) {
+    public void noteArchive(ModelNote note,int position) {
         note.setArchive(true);
         databaseService.updateNote(note);
-        modelNotes.remove(i);
-        adapter.notifyItemRemoved(i);
+        modelNotes.remove(position);
+        adapter.notifyItemRemoved(position);
 
     }
 

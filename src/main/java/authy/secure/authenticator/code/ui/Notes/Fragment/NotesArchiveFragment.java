@@ -50,7 +50,7 @@ public class NotesArchiveFragment extends Fragment {
     }
     private void initFindViewById(View root) {
         notes_list = root.findViewById(R.id.notes_list);
-        no_notes_layout = (RelativeLayout) root.findViewById(R.id.no_notes_layout);
+        no_notes_layout = root.findViewById(R.id.no_notes_layout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
         notes_list.setLayoutManager(linearLayoutManager);
         notes_list.setHasFixedSize(true);
