@@ -31,6 +31,7 @@ import authy.secure.authenticator.code.setting.helper.PermissionHelper;
 import authy.secure.authenticator.code.ui.authenticator.Activity.BarcodeScanActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.BaseActivity;
 import authy.secure.authenticator.code.ui.authenticator.Activity.HowToGenerateTokenActivity;
+import authy.secure.authenticator.code.ui.authenticator.Fragment.ArchiveTokenFragment;
 import authy.secure.authenticator.code.ui.authenticator.Interface.TokenHideOperationHandler;
 import authy.secure.authenticator.code.ui.authenticator.Interface.tokenGenerateEventListener;
 import authy.secure.authenticator.code.ui.authenticator.Utils.TokenCodeEvent;
@@ -252,10 +253,10 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 283 is the barcode scan request code. Cancelled and non-OK results are dropped. The
+        // Only the barcode scan's result is handled. Cancelled and non-OK results are dropped. The
         // scanned text under "ExtraQr" is posted to the bus as a TokenCodeEvent after the current
         // callback returns.
-        if (resultCode != RESULT_CANCELED && requestCode == 283) {
+        if (resultCode != RESULT_CANCELED && requestCode == ArchiveTokenFragment.FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS) {
             if (resultCode != RESULT_OK) {
                 return;
             }
@@ -281,14 +282,14 @@ public class MainActivity extends BaseActivity implements PermissionListener, to
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1 is handled. Once the camera is allowed it opens the scanner with
-        // CLEAR_TOP, and the scanner's result comes back under 283.
+        // CLEAR_TOP, and the scanner's result comes back under its request code.
         if (requestCode != 1) {
             return;
         }
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(getApplicationContext(), BarcodeScanActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivityForResult(intent, 283);
+            startActivityForResult(intent, ArchiveTokenFragment.FRAGMENT_PERM_REQUEST_CODE_BARCODE_TOKENS);
             return;
         }
     }
